@@ -1,0 +1,6 @@
+package com.welvavo.sosmex.clientstore;
+
+public final class R {
+	private R() {
+	}
+}

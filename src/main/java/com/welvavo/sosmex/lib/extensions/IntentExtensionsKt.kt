@@ -1,0 +1,35 @@
+package com.welvavo.sosmex.lib.extensions
+
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * With no app to handle the link, ActivityNotFoundException reaches the caller.
+ */
+fun Context.launchUrl(url: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    startActivity(intent)
+}
+
+fun Context.launchInstagram(pageId: String) {
+    val htppUrl = "https://instagram.com/_u/$pageId"
+    val nativeUrl = "https://instagram.com/$pageId"
+    val nativeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(htppUrl))
+    val httpIntent = Intent(Intent.ACTION_VIEW, Uri.parse(nativeUrl))
+    // The "_u/" link is pinned to the Instagram app's handler. If that app is missing, the plain
+    // web link below opens instead.
+    nativeIntent.setComponent(
+        ComponentName(
+            "com.instagram.android",
+            "com.instagram.android.activity.UrlHandlerActivity"
+        )
+    )
+    try {
+        startActivity(nativeIntent)
+    } catch (ex: ActivityNotFoundException) {
+        startActivity(httpIntent)
+    }
+}
