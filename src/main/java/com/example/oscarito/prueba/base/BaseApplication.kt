@@ -6,8 +6,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.example.oscarito.prueba.data.SqlCrudHelper
-import com.example.oscarito.prueba.di.getApplicationModule
-import com.example.oscarito.prueba.di.getNetModule
+import com.example.oscarito.prueba.di.ApplicationModule
+import com.example.oscarito.prueba.di.NetModule
 import com.example.oscarito.prueba.kamojis.Settings
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
@@ -36,8 +36,8 @@ class BaseApplication : Application() {
         // Koin starts first, so activities that inject later find these modules.
         startKoin(
             this, listOf(
-                getApplicationModule(),
-                getNetModule(),
+                ApplicationModule,
+                NetModule,
             )
         )
 

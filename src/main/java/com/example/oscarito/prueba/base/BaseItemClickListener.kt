@@ -4,5 +4,5 @@ interface BaseItemClickListener {
     /**
      * selectedObject is untyped, so implementers must cast it.
      */
-    fun onItemClickListener(position: Int, selectedObject: Any?)
+    fun onItemClickListener(position: Int, selectedObject: Any)
 }

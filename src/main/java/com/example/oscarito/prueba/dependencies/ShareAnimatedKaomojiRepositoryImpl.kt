@@ -107,9 +107,8 @@ class ShareAnimatedKaomojiRepositoryImpl(private val context: Context) : ShareAn
         // getUriForFile throws IllegalArgumentException.
         val myUri: Uri = FileProvider.getUriForFile(context, "com.emoticonswp", localFile)
         val sendIntent = Intent(Intent.ACTION_SEND).apply {
-            this.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            this.setDataAndType(myUri, "image/gif")
+            this.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+            this.setDataAndType(myUri, type)
             this.putExtra(Intent.EXTRA_STREAM, myUri)
         }
 

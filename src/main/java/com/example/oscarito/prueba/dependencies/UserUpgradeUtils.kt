@@ -12,17 +12,17 @@ class UserUpgradeUtils(context: Context) {
 
     var mContext: Context? = context
 
-    fun hasUnLockFeatures() = BaseApplication.get(mContext!!).settingsInstance!!.get(mContext!!.getString(R.string.keyUnlock))
+    fun hasUnLockFeatures() = BaseApplication.get(mContext!!).getSettingsInstance().get(mContext!!.getString(R.string.keyUnlock))
 
     fun updateUnLockFeature(result: Boolean){
-        BaseApplication.get(mContext!!).settingsInstance!!.add(mContext!!.getString(R.string.keyUnlock),result)
+        BaseApplication.get(mContext!!).getSettingsInstance().add(mContext!!.getString(R.string.keyUnlock),result)
     }
 
     fun updateUserRemoveAds(result: Boolean) {
-        BaseApplication.get(mContext!!).settingsInstance!!.add(mContext!!.getString(R.string.no_ads),result)
+        BaseApplication.get(mContext!!).getSettingsInstance().add(mContext!!.getString(R.string.no_ads),result)
     }
 
-    fun hasRemoveAds() = BaseApplication.get(mContext!!).settingsInstance!!.get(mContext!!.getString(R.string.no_ads))
+    fun hasRemoveAds() = BaseApplication.get(mContext!!).getSettingsInstance().get(mContext!!.getString(R.string.no_ads))
 
 
 }

@@ -54,7 +54,7 @@ val NetModule = module {
     // URL without a trailing slash.
     single {
         Retrofit.Builder()
-            .baseUrl("https://stickers-service.example/api/v1/")
+            .baseUrl(System.getProperty("kaomoji.stickers.url", "https://stickers-service.example/api/v1/"))
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

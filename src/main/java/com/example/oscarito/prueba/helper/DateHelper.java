@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.example.oscarito.prueba.R;
-import com.example.oscarito.prueba.fuente.Settings;
+import com.example.oscarito.prueba.kamojis.Settings;
 
 import java.util.Calendar;
 

@@ -100,7 +100,7 @@ class HomeActivity : BaseActivity(),
         // Launched in lifecycleScope so the pro-status update is cancelled if the activity is
         // destroyed first.
         lifecycleScope.launch {
-            getUserUpgradeRepository()
+            userUpgradeRepository
                 .updateUserIsPro(purchaseManager.verifyPurchaseAvailable())
         }
     }
@@ -330,7 +330,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun verifyShowPurchaseScreen() {
-        if (!getUserUpgradeRepository().isUserPro()) {
+        if (!userUpgradeRepository.isUserPro()) {
             goActivity(PurchaseActivity::class.java)
         } else showSnackAlreadyPro()
     }
@@ -354,7 +354,7 @@ class HomeActivity : BaseActivity(),
      * Users who are not pro must go through the reward flow before the floating menu starts.
      */
     private fun verifyShowWindowWhenPro() {
-        if (!getUserUpgradeRepository().isUserPro()) {
+        if (!userUpgradeRepository.isUserPro()) {
             openRewardScreen()
         } else {
             FloatWindowHoverMenuService.showFloatingMenu(this@HomeActivity)

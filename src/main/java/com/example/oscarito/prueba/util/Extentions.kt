@@ -24,13 +24,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.oscarito.prueba.R
+import com.example.oscarito.prueba.dependencies.purchase.PurchaseDataManager
 import com.google.android.material.snackbar.Snackbar
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 
 fun String.pathReference(): String {
-    return "https://app-host.example/$this"
+    return System.getProperty("kaomoji.images.url", "https://app-host.example/") + this
 }
 
 fun SectionedRecyclerViewAdapter.addSections(listSections: List<Section>) {
@@ -56,6 +57,13 @@ fun Context.openLink(link: String) {
         // callers must handle it.
         startActivity(it)
     }
+}
+
+/**
+ * Opens the store's subscription page for this app's pro subscription.
+ */
+fun Context.openCancelSubscription() {
+    openLink("https://play.google.com/store/account/subscriptions?sku=${PurchaseDataManager.PURCHASE_ID}&package=$packageName")
 }
 
 fun Context.GpsIsEnabled(): Boolean? {

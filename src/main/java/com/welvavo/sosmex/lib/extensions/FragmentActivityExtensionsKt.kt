@@ -2,6 +2,7 @@ package com.welvavo.sosmex.lib.extensions
 
 import android.app.AlertDialog
 import android.content.pm.PackageManager
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,15 @@ fun Fragment.checkPermission(permission: String): Boolean {
 
 fun FragmentActivity.checkPermission(permission: String): Boolean {
     return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * Stretches the dialog's window over the whole screen, or back to wrapping its content. Before the
+ * dialog exists there is no window and nothing changes.
+ */
+fun DialogFragment.makeFullScreen(fullScreen: Boolean) {
+    val size = if (fullScreen) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+    dialog?.window?.setLayout(size, size)
 }
 
 fun Fragment.showListDialog(

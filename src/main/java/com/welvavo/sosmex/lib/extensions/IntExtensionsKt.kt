@@ -12,3 +12,7 @@ fun generateRandomNumber(
 fun Int?.orZero(): Int {
     return this ?: 0
 }
+
+fun Double?.orZero(): Double {
+    return this ?: 0.0
+}

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 
 /**
@@ -32,4 +34,19 @@ fun Context.launchInstagram(pageId: String) {
     } catch (ex: ActivityNotFoundException) {
         startActivity(httpIntent)
     }
+}
+
+/**
+ * True when at least one installed activity can handle the intent.
+ */
+fun Context.isIntentAvailable(intent: Intent): Boolean {
+    return packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isNotEmpty()
+}
+
+/**
+ * True when the active network is connected. No active network gives false.
+ */
+fun Context.isNetworkConnected(): Boolean {
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return connectivityManager.activeNetworkInfo?.isConnected == true
 }

@@ -20,7 +20,7 @@ import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class PurchaseDataManager(
+internal class PurchaseDataManager(
     private val cacheManager: CacheManager,
     private val userUpgradeRepository: UserUpgradeRepository
 ) : PurchaseManager, BillingClientStateListener, PurchasesUpdatedListener {
@@ -149,7 +149,7 @@ class PurchaseDataManager(
         alreadyLaunched = false
     }
 
-    override suspend fun verifyPurchaseAvailable() = suspendCoroutine { continuation ->
+    override suspend fun verifyPurchaseAvailable(): Boolean = suspendCoroutine { continuation ->
         billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.SUBS)

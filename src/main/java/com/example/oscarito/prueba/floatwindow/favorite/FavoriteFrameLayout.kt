@@ -165,7 +165,7 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
         lyCopyFloat.setOnClickListener {
             context?.run {
                 // With no selected emoticon nothing is copied, but the sheet still hides.
-                viewModel.getSelectedEmoticon()?.let { selectedItem ->
+                viewModel.selectedEmoticon?.let { selectedItem ->
                     OptionsUtils.startCopyBoardIntent(this, selectedItem)
                 }
                 hideBottomSheet()

@@ -143,7 +143,7 @@ class OptionsFrameLayout @JvmOverloads constructor(
             context?.apply {
                 // With no emoticon selected, the copy and toast are skipped, but the sheet is
                 // still hidden.
-                viewModel.getSelectedEmoticon()?.run {
+                viewModel.selectedEmoticon?.run {
                     OptionsUtils.startCopyBoardIntent(this@apply, this)
                     context?.toast(this)
                 }
@@ -186,7 +186,7 @@ class OptionsFrameLayout @JvmOverloads constructor(
         if (!::childAdapter.isInitialized) {
             childAdapter = OptionsHeaderAdapter(childList.toMutableList()) { position, _ ->
                 viewModel.updateListAdapter(
-                    childPosition = position + 1
+                    sectionNumber = position + 1
                 )
             }
             rvFloatOptionsChild.layoutManager =
@@ -201,7 +201,7 @@ class OptionsFrameLayout @JvmOverloads constructor(
         // Selects group 0 and its first child before the group list is shown. first() throws if
         // the header list is empty.
         viewModel.updateChildFromGroupSelected(0, viewModel.getListDataHeader().first())
-        viewModel.updateListAdapter(childPosition = 1)
+        viewModel.updateListAdapter(sectionNumber = 1)
         rvFloatOptionsGroup.layoutManager =
             GridLayoutManager(rvFloatOptionsGroup.context, 2, GridLayoutManager.HORIZONTAL, false)
         rvFloatOptionsGroup.adapter =

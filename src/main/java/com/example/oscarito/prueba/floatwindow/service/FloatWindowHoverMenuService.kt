@@ -50,8 +50,8 @@ class FloatWindowHoverMenuService : HoverMenuService() {
     }
 
     override fun getForegroundNotification(): Notification {
-        // The channel id is derived from the package, e.g. package "a.b" gives "a.b.news". It
-        // differs from the "noticies" channel used for the reopen notification.
+        // The channel id is derived from the package, e.g. package "a.b" gives "a.b.news", the
+        // channel BaseApplication creates.
         val channelId = "$packageName.news"
         return NotificationCompat.Builder(this, channelId).setContentTitle(getString(R.string.text_hello))
             .setSmallIcon(R.mipmap.ic_launcher_foreground)
@@ -86,18 +86,19 @@ class FloatWindowHoverMenuService : HoverMenuService() {
                             // A null param leaves the current sticker unchanged, but the menu
                             // still expands.
                             action.param?.apply {
-                                setStickerToShare(this)
+                                stickerToShare = this
                             }
                             mHoverView?.expand()
                         }
                     }
                 }
             }
+            else -> {}
         }
 
     }
 
-    private fun createHoverMenu(): MyHoverMenu = MyHoverMenu(this)
+    private fun createHoverMenu(): MyHoverMenu = MyHoverMenu(getContextForHoverMenu())
 
     private fun sendNotificationReOpenFloat() {
         (getSystemService(NOTIFICATION_SERVICE) as? NotificationManager)?.apply {
@@ -113,7 +114,7 @@ class FloatWindowHoverMenuService : HoverMenuService() {
             val contentIntent = PendingIntent.getActivity(this@FloatWindowHoverMenuService, 0, newsIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            val channelId = "$packageName.noticies"
+            val channelId = "$packageName.news"
             val notificationChanel =
                 NotificationCompat.Builder(this@FloatWindowHoverMenuService, channelId).setContentTitle(
                     getString(R.string.title_notification_show_float)

@@ -213,7 +213,7 @@ class StickerFrameLayout @JvmOverloads constructor(
                 lyShare.setOnClickListener {
                     // The sticker is stored on the view model before sharing, because the share
                     // call takes no argument.
-                    viewModel.selectedSticker = sticker
+                    viewModel.setSelectedSticker(sticker)
                     methodRequiresPermission()
                     hideBottomSheet()
                 }

@@ -33,7 +33,7 @@ class SelectedOptionFragment : BaseFragment(R.layout.fragment_main_activity_op),
      * adapter to rows title
      */
     private lateinit var mAdapter: EmoticonAdapter
-    private val mEmoticons: MutableList<Any> = ArrayList()
+    private val mEmoticons: MutableList<String> = ArrayList()
 
     private lateinit var mViewModel: SelectedOptionViewModel
 

@@ -188,7 +188,7 @@ class PurchaseActivity : BaseActivity(), PurchaseManager.PurchaseResultListener 
         message.setSpan(
             object : ClickableSpan() {
                 override fun onClick(p0: View) {
-                    openCancelSubscription(this@PurchaseActivity)
+                    this@PurchaseActivity.openCancelSubscription()
                 }
             },
             initIndexCancelPolicy,
@@ -198,7 +198,7 @@ class PurchaseActivity : BaseActivity(), PurchaseManager.PurchaseResultListener 
         message.setSpan(
             object : ClickableSpan() {
                 override fun onClick(p0: View) {
-                    openLink(this@PurchaseActivity, urlTermsConditions)
+                    this@PurchaseActivity.openLink(urlTermsConditions)
                 }
             },
             initIndex,

@@ -41,7 +41,7 @@ class AnimatedListViewModel(
     fun getImagesReference() {
         // Loading is signalled before the asynchronous listing starts, and a second event is
         // posted in the listener after every completion.
-        sharingEvent.postValue(ShareImageEvent(shouldShowLoading = true))
+        sharingEvent.postValue(ShareImageEvent(isLoading = true))
         // listAll returns only the direct children of "gifs"; only files (items) are posted, not
         // subfolder prefixes.
         FirebaseStorage.getInstance().getReference("gifs").listAll().addOnCompleteListener {

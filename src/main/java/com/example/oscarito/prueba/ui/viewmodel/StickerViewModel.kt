@@ -67,7 +67,7 @@ class StickerViewModel(
      */
     fun shareSticker(sticker: StickerResponse? = lastStickerSelected) {
         (sticker ?: lastStickerSelected)
-            ?.run { shareAnimatedKaomojiRepository.shareSticker(pathReference(fileName), sharingEvent) }
+            ?.run { shareAnimatedKaomojiRepository.shareSticker(fileName.pathReference(), sharingEvent) }
     }
 
     fun setSelectedSticker(sticker: StickerResponse) {

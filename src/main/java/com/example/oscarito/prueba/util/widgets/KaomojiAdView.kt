@@ -52,7 +52,7 @@ class KaomojiAdView @JvmOverloads constructor(context: Context
         super.onFinishInflate()
 
         // Pro users get no ads
-        if (userUpgradeRepository?.isUserPro == true) {
+        if (userUpgradeRepository?.isUserPro() == true) {
             // Returning here means no AdView is created and no request is sent.
             gone()
             return

@@ -49,7 +49,7 @@ class FavoriteEmoticonFragment : BaseFragment(R.layout.fragment_custom_favorite)
 
         floatingActionAdd?.let {
             // Visibility depends only on whether this is list 1.
-            it.visibility = asViewGone(mTypeList == 1)
+            it.visibility = (mTypeList == 1).asViewGone()
             it.setOnClickListener { view->
                 requireContext().startActivity(Intent(requireContext(), GeneratorActivity::class.java))
             }

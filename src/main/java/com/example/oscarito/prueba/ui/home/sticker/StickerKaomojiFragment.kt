@@ -207,7 +207,7 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
             binding.bottomSheet.lyShare.setOnClickListener {
                 // The sticker is stored before the permission check because sharing may run later,
                 // from a permission callback, rather than inside this click.
-                viewModel.selectedSticker = sticker
+                viewModel.setSelectedSticker(sticker)
                 methodRequiresPermission()
                 hideBottomSheet()
             }

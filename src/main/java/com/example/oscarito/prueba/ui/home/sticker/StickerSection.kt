@@ -115,9 +115,9 @@ class StickerSection(
 
                 // The lock appears only for pro stickers when the user is not premium.
                 if (sticker.isPro && !isUserPremium)
-                    visible(ivLockSticker)
+                    ivLockSticker.visible()
                 else
-                    gone(ivLockSticker)
+                    ivLockSticker.gone()
 
                 itemView.setOnClickListener {
                     // Read at click time and counted across the whole adapter, not within this
@@ -131,7 +131,7 @@ class StickerSection(
          * Returning false lets Glide still apply the error or placeholder to the target.
          */
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-            gone(progressSticker)
+            progressSticker.gone()
             return false
         }
 
@@ -139,7 +139,7 @@ class StickerSection(
          * Returning false lets Glide set the drawable itself, with the cross-fade.
          */
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            gone(progressSticker)
+            progressSticker.gone()
             return false
         }
     }

@@ -32,12 +32,12 @@ class SliderFragment : BaseFragment(R.layout.fragment_slider) {
          * Arguments go in a Bundle so the framework restores them when it recreates the fragment.
          * Both image ids default to zero.
          */
-        fun newInstance(titleArgs: Int = 0, textWhite: String? = null, imageAssetUp: Int = 0, isFinalScreen: Boolean = false) = SliderFragment().apply {
+        fun newInstance(imageResource: Int = 0, text: String? = null, imageBackground: Int = 0, isGetButton: Boolean = false) = SliderFragment().apply {
             arguments = Bundle().apply {
-                putInt(TITLE_IMAGE, titleArgs)
-                putString(TEXT_WHITE, textWhite)
-                putInt(IMAGE_UP, imageAssetUp)
-                putBoolean(IS_FINAL_SCREEN, isFinalScreen)
+                putInt(TITLE_IMAGE, imageResource)
+                putString(TEXT_WHITE, text)
+                putInt(IMAGE_UP, imageBackground)
+                putBoolean(IS_FINAL_SCREEN, isGetButton)
             }
         }
     }
