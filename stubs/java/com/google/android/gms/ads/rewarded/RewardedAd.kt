@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' rewarded ad (com.google.android.gms.ads.rewarded): no network
-// here. Every load succeeds, and showing the ad grants its reward at once, then dismisses it.
+// here. Every load succeeds, and showing the ad grants its reward at once, then dismisses it; only
+// tests set watchedToEnd = false, for a viewer who closes the ad before the reward.
 package com.google.android.gms.ads.rewarded
 
 import android.app.Activity
@@ -25,12 +26,16 @@ class RewardedAd private constructor(val adUnitId: String) {
     fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
         fullScreenContentCallback?.onAdShowedFullScreenContent()
         Handler(Looper.getMainLooper()).post {
-            listener.onUserEarnedReward(RewardItem(1, "reward"))
+            if (watchedToEnd) listener.onUserEarnedReward(RewardItem(1, "reward"))
             fullScreenContentCallback?.onAdDismissedFullScreenContent()
         }
     }
 
     companion object {
+        /** The test seam: ONLY tests set it to false (the viewer closes the ad early), and set it back. */
+        @JvmField
+        var watchedToEnd = true
+
         /** Delivers a loaded ad to [callback] on the main looper. */
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedAdLoadCallback) {

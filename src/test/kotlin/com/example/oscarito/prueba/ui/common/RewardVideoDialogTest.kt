@@ -1,0 +1,53 @@
+package com.example.oscarito.prueba.ui.common
+
+import android.os.Looper
+import com.example.oscarito.prueba.dependencies.models.StickerResponse
+import com.example.oscarito.prueba.floatwindow.event.FloatActionEventParams
+import com.example.oscarito.prueba.floatwindow.event.FloatActionEventParamsReturn
+import com.example.oscarito.prueba.floatwindow.event.FloatActionsEvent
+import com.example.oscarito.prueba.ui.HomeActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RewardVideoDialogTest {
+
+    private val returned = mutableListOf<FloatActionEventParamsReturn>()
+
+    @Subscribe
+    fun onReturn(event: FloatActionEventParamsReturn) {
+        returned.add(event)
+    }
+
+    @Test
+    fun stickerRewardAskedFromTheFloatingWindowIsWatchedAndAnsweredWithTheSticker() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        val sticker = StickerResponse(7, "cat.png", "cat", true)
+        EventBus.getDefault().register(this)
+        try {
+            EventBus.getDefault().post(FloatActionEventParams(FloatActionsEvent.OPEN_VIDEO_REWARD, sticker))
+            home.supportFragmentManager.executePendingTransactions()
+            assertTrue(home.supportFragmentManager.fragments.any { it is RewardVideoDialog })
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertTrue(home.supportFragmentManager.fragments.none { it is RewardVideoDialog })
+            assertTrue(returned.isNotEmpty())
+            returned.forEach {
+                assertEquals(FloatActionsEvent.ON_REWARDED_ITEM, it.event)
+                assertEquals(sticker, it.param)
+            }
+        } finally {
+            EventBus.getDefault().unregister(this)
+            controller.destroy()
+        }
+    }
+}
