@@ -21,7 +21,7 @@ class GeocodingManagerImpl constructor(private val context: Context) : Geocoding
 
             // Asks for at most MAX_RESULTS address, and only the first is read.
             val addresses = gcd.getFromLocation(lat.orZero(), lng.orZero(), MAX_RESULTS)
-            if (addresses.isNotEmpty()) {
+            if (!addresses.isNullOrEmpty()) {
                 with(addresses.first()) {
                     val street = thoroughfare ?: STRING_EMPTY
                     val number = subThoroughfare ?: STRING_EMPTY
@@ -33,7 +33,7 @@ class GeocodingManagerImpl constructor(private val context: Context) : Geocoding
                     )
                 }
             } else {
-                // No address found still counts as success, with an empty place.
+                // No address found (a null or empty list) still counts as success, with an empty place.
                 geocodingManagerResult?.onResultGeocoding(STRING_EMPTY, lng, lat)
             }
         } catch (e: Exception) {
