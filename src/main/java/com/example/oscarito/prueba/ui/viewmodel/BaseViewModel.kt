@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
-import com.bumptech.glide.load.HttpException
+import retrofit2.HttpException
 import com.example.oscarito.prueba.dependencies.event.HttpErrorConnection
 
 import java.net.SocketTimeoutException
@@ -21,7 +21,7 @@ abstract class BaseViewModel : ViewModel() {
     protected val subscriptions: CompositeDisposable by lazy { CompositeDisposable() }
 
     /**
-     * Timeouts, unknown hosts and Glide HttpException all become HttpErrorConnection, so
+     * Timeouts, unknown hosts and HTTP error responses all become HttpErrorConnection, so
      * subscribers handle one connection-error type; other errors pass through unchanged.
      */
     fun <T : Any> Single<T>.mapNetworkErrors(): Single<T> {

@@ -1,0 +1,231 @@
+package com.example.oscarito.prueba.ui.home.sticker
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.example.oscarito.prueba.R
+import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
+import com.example.oscarito.prueba.ui.HomeActivity
+import com.example.oscarito.prueba.ui.purchase.PurchaseActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stickerservice.StickerServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class StickerKaomojiFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var server: StickerServer? = null
+    private var home: ActivityController<HomeActivity>? = null
+
+    @Before
+    fun forgetFoldersOfEarlierTests() {
+        // FileProvider keeps the folders it was first asked about; each Robolectric test has its own.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    @After
+    fun tearDown() {
+        home?.pause()?.stop()?.destroy()
+        server?.stop()
+        System.clearProperty("kaomoji.stickers.url")
+        System.clearProperty("kaomoji.images.url")
+        Glide.tearDown()
+    }
+
+    @Test
+    fun drawerStickersShowsTheServiceStickersInSectionsWithTheirImages() {
+        openStickers()
+        val rv = stickerList()
+        assertEquals("|Animals o o L |Phrases o L o |Actions o L", rows(rv))
+        waitFor("sticker images") {
+            items(rv).all { it.findViewById<View>(R.id.progressSticker).visibility == View.GONE &&
+                    it.findViewById<ImageView>(R.id.gifImageView).drawable != null }
+        }
+        // Three columns: a header takes the whole row, the three animals share one.
+        val (header, a, b, c) = (0..3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(rv.width, header.width)
+        assertTrue(a.top == b.top && b.top == c.top && a.left < b.left && b.left < c.left)
+    }
+
+    @Test
+    fun stickersAreGroupedInResponseOrderWithUnknownNamesShownRaw() {
+        val data = Files.createTempDirectory("stickers").toFile()
+        File(data, "stickers.json").writeText("""[
+            {"id":1,"fileName":"a.png","shortName":"actions","isPro":false},
+            {"id":2,"fileName":"b.png","shortName":"animals","isPro":false},
+            {"id":3,"fileName":"c.png","shortName":"actions","isPro":true},
+            {"id":4,"fileName":"d.png","shortName":"misc","isPro":false}]""")
+        openStickers(data)
+        assertEquals("|Actions o L |Animals o |misc o", rows(stickerList()))
+    }
+
+    @Test
+    fun headerTapCollapsesAndExpandsItsSection() {
+        openStickers()
+        val rv = stickerList()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("collapsed animals") { rows(rv) == "|Animals |Phrases o L o |Actions o L" }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("expanded animals") { rows(rv) == "|Animals o o L |Phrases o L o |Actions o L" }
+    }
+
+    @Test
+    fun proStickerOpensUnlockDialogWhoseVideoLeadsToShareAndPremiumToPurchase() {
+        openStickers()
+        val rv = stickerList()
+        val sheet = BottomSheetBehavior.from(home!!.get().findViewById<View>(R.id.bottomSheet))
+        items(rv)[2].performClick()
+        unlockDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("share sheet after the reward") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+
+        items(rv)[2].performClick()
+        unlockDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        val next = waitFor("purchase screen") { shadowOf(home!!.get()).nextStartedActivity }
+        assertEquals(PurchaseActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun freeStickerBeforeAnInviteShowsInvitePanelWhoseButtonInvites() {
+        openStickers()
+        val rv = stickerList()
+        val activity = home!!.get()
+        items(rv)[0].performClick()
+        waitFor("invite panel") { activity.findViewById<View>(R.id.lyUnlockContent).visibility == View.VISIBLE }
+        assertEquals(View.GONE, rv.visibility)
+        assertFalse(UserUpgradeRepository(app).hasInviteFriend())
+
+        activity.findViewById<Button>(R.id.btnUnlockContent).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val invite = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.description_invitation_friend), invite.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(UserUpgradeRepository(app).hasInviteFriend())
+    }
+
+    @Test
+    fun shareWritesTheStickerAsPngAndSendsItThroughTheFileProvider() {
+        UserUpgradeRepository(app).updateInviteFriend(true)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val receiver = ComponentName("com.example.receiver", "com.example.receiver.Share")
+        shadowOf(app.packageManager).addActivityIfNotPresent(receiver)
+        shadowOf(app.packageManager).addIntentFilterForActivity(receiver, IntentFilter(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataType("image/*")
+        })
+        openStickers()
+        val rv = stickerList()
+        val activity = home!!.get()
+        items(rv)[0].performClick()
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheet))
+        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.findViewById<View>(R.id.lyShare).performClick()
+
+        val sent = waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        val file = File(app.filesDir, "kaomojis/sticker.png")
+        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(FileProvider.getUriForFile(app, "com.emoticonswp", file), uri)
+        assertEquals(uri, sent.data)
+        assertTrue(sent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("PNG", String(file.readBytes(), 1, 3))
+        val png = BitmapFactory.decodeFile(file.path)
+        assertEquals(96 to 96, png.width to png.height)
+    }
+
+    @Test
+    fun failedFetchShowsErrorToastAndLeavesTheScreen() {
+        openStickers(listUrl = { it.imagesUrl() + "missing/" })
+        waitFor("error toast") {
+            ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_error_stickers_getting)
+        }
+        waitFor("screen popped") {
+            home!!.get().supportFragmentManager.findFragmentByTag(StickerKaomojiFragment::class.java.name) == null
+        }
+    }
+
+    /** Serves [data] on this machine, starts Home and picks Stickers in its drawer. */
+    private fun openStickers(
+        data: File = File(System.getProperty("firebase.storage.root"), "../stickers"),
+        listUrl: (StickerServer) -> String = { it.stickersUrl() }
+    ) {
+        val started = StickerServer.start(0, data).also { server = it }
+        System.setProperty("kaomoji.stickers.url", listUrl(started))
+        System.setProperty("kaomoji.images.url", started.imagesUrl())
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { home = it }.get()
+        waitFor("Stickers group") { drawerRow(activity.window.decorView, "Stickers") }.performClick()
+        waitFor("Stickers item") {
+            drawerRow(activity.window.decorView, app.getString(R.string.text_stickers_kaomojis))
+        }.performClick()
+    }
+
+    /** The sticker list once all its rows are laid out. */
+    private fun stickerList(): RecyclerView = waitFor("sticker list") {
+        home!!.get().findViewById<RecyclerView>(R.id.rvAnimatedKamoji)?.takeIf { it.adapter != null && !rows(it).contains("?") }
+    }
+
+    private fun unlockDialog(): AlertDialog = waitFor("unlock dialog") {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+    }
+
+    private fun items(rv: RecyclerView) = (0 until rv.adapter!!.itemCount)
+        .mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+        .filter { it.findViewById<View?>(R.id.tvTitleSticker) == null }
+
+    /** "|Title" for a header, "L" for a locked sticker, "o" for a free one, "?" for a row not laid out. */
+    private fun rows(rv: RecyclerView): String = (0 until (rv.adapter?.itemCount ?: 0)).joinToString(" ") { i ->
+        val row = rv.findViewHolderForAdapterPosition(i)?.itemView ?: return@joinToString "?"
+        row.findViewById<TextView?>(R.id.tvTitleSticker)?.let { "|${it.text}" }
+            ?: if (row.findViewById<View>(R.id.ivLockSticker).visibility == View.VISIBLE) "L" else "o"
+    }
+
+    private fun drawerRow(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View = view
+            while (row.parent !is RecyclerView) row = row.parent as? View ?: return null
+            return row
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) drawerRow(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun <T : Any> waitFor(what: String, find: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            find()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+}
