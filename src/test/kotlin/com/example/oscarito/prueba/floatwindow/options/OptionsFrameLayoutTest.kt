@@ -1,0 +1,103 @@
+package com.example.oscarito.prueba.floatwindow.options
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.oscarito.prueba.R
+import com.example.oscarito.prueba.data.SqlCrudHelper
+import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
+import com.example.oscarito.prueba.floatwindow.service.FloatWindowHoverMenuService
+import com.example.oscarito.prueba.kamojis.GroupList
+import io.mattcarroll.hover.HoverView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+@RunWith(RobolectricTestRunner::class)
+class OptionsFrameLayoutTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var service: ServiceController<FloatWindowHoverMenuService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the service as Home does and taps the bubble, which expands on the options section. */
+    private fun openOptions(): OptionsFrameLayout {
+        service = Robolectric.buildService(FloatWindowHoverMenuService::class.java).create().startCommand(0, 1)
+        idle()
+        val wm = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val hover = Shadow.extract<ShadowWindowManagerImpl>(wm).views.filterIsInstance<HoverView>().single()
+        (hover.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        return (hover.getChildAt(1) as ViewGroup).getChildAt(0) as OptionsFrameLayout
+    }
+
+    private fun texts(list: RecyclerView) =
+        (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun groupChipThenSectionChipListsThatSectionAndCopiesAndSavesAKaomoji() {
+        val options = openOptions()
+        val groups = options.findViewById<RecyclerView>(R.id.rvFloatOptionsGroup)
+        val sections = options.findViewById<RecyclerView>(R.id.rvFloatOptionsChild)
+        val list = options.findViewById<RecyclerView>(R.id.rvFloatEmoticons)
+        val groupList = GroupList(app)
+        assertEquals(groupList.listDataHeader.take(groups.childCount), texts(groups))
+
+        groups.getChildAt(1).performClick()
+        idle()
+        assertEquals(groupList.hashDataChild[groupList.listDataHeader[1]]!!.take(sections.childCount), texts(sections))
+        sections.getChildAt(1).performClick()
+        idle()
+        val anger = groupList.getInstanceByGroupAndSection(2, 2).lista
+        assertTrue(list.childCount > 2)
+        assertEquals(anger.take(list.childCount), texts(list))
+
+        list.getChildAt(0).performClick()
+        options.findViewById<ViewGroup>(R.id.lyCopyFloat).performClick()
+        idle()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(anger[0], clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals(anger[0], ShadowToast.getTextOfLatestToast())
+
+        list.getChildAt(2).performClick()
+        options.findViewById<ViewGroup>(R.id.lyFavoriteFloat).performClick()
+        idle()
+        assertEquals(listOf(anger[2]), SqlCrudHelper(app).getLisFromTable(SqlCrudHelper.TypeTable.EMOTICON))
+    }
+
+    @Test
+    fun unlockButtonCollapsesTheWindowOpensTheStoreAndRecordsTheUnlock() {
+        val options = openOptions()
+        assertFalse(UserUpgradeRepository(app).hasUnLockFeatures())
+
+        options.findViewById<TextView>(R.id.btnUnlockContent).performClick()
+        idle()
+        assertFalse(options.isAttachedToWindow)
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=${app.packageName}", store.dataString)
+        assertTrue(UserUpgradeRepository(app).hasUnLockFeatures())
+    }
+}
