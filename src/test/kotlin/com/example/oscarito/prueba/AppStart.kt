@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -21,10 +22,12 @@ import java.time.Duration
 /**
  * Starts the app as Android would: sends the manifest's launcher intent, runs the main looper, and
  * follows each activity the app itself starts. For every screen it prints the class, title and
- * visible texts and saves a PNG under target/start/. Not part of the plain test run; see README.
+ * visible texts and saves a PNG under target/start/, on a phone-sized screen. Not part of the plain
+ * test run; see README.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
 
     @Test
