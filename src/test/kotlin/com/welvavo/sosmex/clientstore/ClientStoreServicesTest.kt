@@ -1,7 +1,7 @@
 package com.welvavo.sosmex.clientstore
 
-import android.os.Looper
 import androidx.core.os.bundleOf
+import com.example.oscarito.prueba.idle
 import com.google.firebase.messaging.FirebaseMessaging
 import com.welvavo.sosmex.clientstore.analytics.AnalyticsRepositoryImpl
 import com.welvavo.sosmex.clientstore.crash.CrashManagerImpl
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** Analytics events and screens, the crash manager, push tokens and topics. */
@@ -28,7 +27,7 @@ class ClientStoreServicesTest {
     private fun <T> await(block: suspend () -> T): T {
         var result: Result<T>? = null
         CoroutineScope(Dispatchers.Unconfined).launch { result = runCatching { block() } }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return result!!.getOrThrow()
     }
 

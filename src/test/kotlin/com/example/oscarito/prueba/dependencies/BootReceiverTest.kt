@@ -2,7 +2,7 @@ package com.example.oscarito.prueba.dependencies
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,7 +20,7 @@ class BootReceiverTest {
     fun bootPostsTheNotificationThatOpensHomeForTheWindow() {
         val app = RuntimeEnvironment.getApplication()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val nm = app.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(nm).getNotification(101)

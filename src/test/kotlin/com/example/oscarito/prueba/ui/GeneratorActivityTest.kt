@@ -3,7 +3,6 @@ package com.example.oscarito.prueba.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -12,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.base.BaseApplication
+import com.example.oscarito.prueba.chosen
 import com.example.oscarito.prueba.data.SqlCrudHelper.TypeTable
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.kamojis.Generator
 import com.example.oscarito.prueba.ui.home.favorite.CustomFavoriteActivity
 import com.google.android.material.tabs.TabLayout
@@ -34,7 +35,7 @@ class GeneratorActivityTest {
     private fun open(): GeneratorActivity {
         val favorites = Robolectric.buildActivity(CustomFavoriteActivity::class.java).setup().get()
         favorites.findViewById<TabLayout>(R.id.tab_layout_favorite).getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         favorites.supportFragmentManager.fragments.single { it.isResumed }
             .requireView().findViewById<View>(R.id.fabAddGenerate).performClick()
         val intent = shadowOf(favorites).nextStartedActivity
@@ -44,7 +45,7 @@ class GeneratorActivityTest {
     /** Shows page [position] and returns its view. */
     private fun page(activity: GeneratorActivity, position: Int): View {
         activity.findViewById<ViewPager>(R.id.container).currentItem = position
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity.supportFragmentManager.fragments.single { it.isResumed }.requireView()
     }
 
@@ -81,7 +82,7 @@ class GeneratorActivityTest {
 
         val favorites = Robolectric.buildActivity(CustomFavoriteActivity::class.java).setup().get()
         favorites.findViewById<TabLayout>(R.id.tab_layout_favorite).getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val list = favorites.supportFragmentManager.fragments.single { it.isResumed }
             .requireView().findViewById<RecyclerView>(R.id.rv_lis_favorites)
         assertEquals("(ง'̀-'́)ง", (list.getChildAt(0) as TextView).text.toString())
@@ -99,9 +100,7 @@ class GeneratorActivityTest {
         assertEquals("(=^･ω･^=)", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         page.findViewById<View>(R.id.fabShare).performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = chosen(activity)
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("text/plain", share.type)
         assertEquals("(=^･ω･^=)", share.getStringExtra(Intent.EXTRA_TEXT))

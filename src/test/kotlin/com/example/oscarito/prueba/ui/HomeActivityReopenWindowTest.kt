@@ -2,12 +2,13 @@ package com.example.oscarito.prueba.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStore
 import com.android.billingclient.api.Purchase
 import com.example.oscarito.prueba.floatwindow.service.FloatWindowHoverMenuService
+import com.example.oscarito.prueba.idle
+import com.example.oscarito.prueba.paidStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,14 +31,11 @@ class HomeActivityReopenWindowTest {
 
     @Test
     fun openedFromTheNotificationAsksForTheOverlayThenStartsTheWindowForAProUser() {
-        BillingClient.store = BillingStore(
-            BillingClient.BillingResponseCode.OK,
-            purchases = mutableListOf(Purchase(listOf("pro"), "token", Purchase.PurchaseState.PURCHASED))
-        )
+        paidStore(Purchase(listOf("pro"), "token", Purchase.PurchaseState.PURCHASED))
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, HomeActivity::class.java).putExtra("extra_open_float_window", true)
         val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val home = controller.get()
 
         val ask = shadowOf(home).nextStartedActivityForResult

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.GridView
@@ -18,11 +17,14 @@ import com.android.billingclient.api.Purchase
 import com.cocosw.bottomsheet.BottomSheet
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.base.BaseApplication
+import com.example.oscarito.prueba.chosen
 import com.example.oscarito.prueba.data.SqlCrudHelper.TypeTable
 import com.example.oscarito.prueba.floatwindow.service.FloatWindowHoverMenuService
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.kamojis.Dog
 import com.example.oscarito.prueba.kamojis.Exicited
 import com.example.oscarito.prueba.kamojis.Indifference
+import com.example.oscarito.prueba.paidStore
 import com.example.oscarito.prueba.ui.home.SelectedOptionFragment
 import com.example.oscarito.prueba.ui.home.favorite.CustomFavoriteActivity
 import com.example.oscarito.prueba.ui.home.animated.AnimatedKaomojiFragment
@@ -56,8 +58,6 @@ class HomeActivityTest {
     fun resetStore() {
         BillingClient.store = BillingStore()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun home(): HomeActivity =
         Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
@@ -116,12 +116,6 @@ class HomeActivityTest {
     private fun text(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
     private fun started(home: Activity): Intent = shadowOf(home).nextStartedActivity
-
-    private fun chosen(home: Activity): Intent {
-        val chooser = started(home)
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
-    }
 
     @Test
     fun opensOnGroupOneSectionOneUnderADrawerOfEveryGroupAndItsSections() {
@@ -243,8 +237,7 @@ class HomeActivityTest {
     @Test
     fun floatingWindowStartsAtOnceForAPaidUser() {
         // test only: the store holds a subscription, so Home marks the user pro at start
-        BillingClient.store = BillingStore(BillingClient.BillingResponseCode.OK,
-            purchases = mutableListOf(Purchase(listOf("pro"), "token", Purchase.PurchaseState.PURCHASED)))
+        paidStore(Purchase(listOf("pro"), "token", Purchase.PurchaseState.PURCHASED))
         ShadowSettings.setCanDrawOverlays(true)
         val home = home()
 

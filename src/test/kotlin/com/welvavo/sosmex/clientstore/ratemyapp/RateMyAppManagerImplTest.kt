@@ -1,8 +1,8 @@
 package com.welvavo.sosmex.clientstore.ratemyapp
 
 import android.content.Context
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.example.oscarito.prueba.idle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Open counts, the pending review, and the store review flow with no store on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class RateMyAppManagerImplTest {
     private fun tryReview(activity: FragmentActivity?): RateMyAppResult? {
         var result: RateMyAppResult? = null
         CoroutineScope(Dispatchers.Unconfined).launch { result = manager.tryShowReviewFlow(activity) }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return result
     }
 

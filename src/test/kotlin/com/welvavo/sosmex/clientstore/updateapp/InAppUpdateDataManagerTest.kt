@@ -1,6 +1,6 @@
 package com.welvavo.sosmex.clientstore.updateapp
 
-import android.os.Looper
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateDataManagerTest {
@@ -25,16 +24,16 @@ class InAppUpdateDataManagerTest {
             home.lifecycle.addObserver(it)
             it.showAlertForCompleteUpdateCallback(it::completeUpdate)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(store.isConfirmationDialogVisible)
 
         store.userAcceptsUpdate()
         store.downloadStarts()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(store.isInstallSplashScreenVisible)
 
         store.downloadCompletes()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(store.isInstallSplashScreenVisible)
     }
 }

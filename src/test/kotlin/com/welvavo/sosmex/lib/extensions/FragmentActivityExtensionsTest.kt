@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.content.pm.PermissionGroupInfo
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.example.oscarito.prueba.R
+import com.example.oscarito.prueba.idle
 import com.permissionx.guolindev.R as PermissionXR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +29,6 @@ class FragmentActivityExtensionsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun fragmentIn(activity: FragmentActivity) = Fragment().also {
         activity.supportFragmentManager.beginTransaction().add(it, "host").commitNow()

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import com.example.oscarito.prueba.idle
 import com.welvavo.sosmex.lib.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +30,6 @@ class LibraryUiTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)

@@ -3,31 +3,29 @@ package com.example.oscarito.prueba.floatwindow.options
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.data.SqlCrudHelper
 import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
 import com.example.oscarito.prueba.floatwindow.service.FloatWindowHoverMenuService
+import com.example.oscarito.prueba.hoverView
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.kamojis.GroupList
-import io.mattcarroll.hover.HoverView
+import com.example.oscarito.prueba.startFloatWindow
+import com.example.oscarito.prueba.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class OptionsFrameLayoutTest {
@@ -40,21 +38,14 @@ class OptionsFrameLayoutTest {
         service?.destroy()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Starts the service as Home does and taps the bubble, which expands on the options section. */
     private fun openOptions(): OptionsFrameLayout {
-        service = Robolectric.buildService(FloatWindowHoverMenuService::class.java).create().startCommand(0, 1)
-        idle()
-        val wm = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val hover = Shadow.extract<ShadowWindowManagerImpl>(wm).views.filterIsInstance<HoverView>().single()
+        service = startFloatWindow()
+        val hover = hoverView()
         (hover.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         idle()
         return (hover.getChildAt(1) as ViewGroup).getChildAt(0) as OptionsFrameLayout
     }
-
-    private fun texts(list: RecyclerView) =
-        (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
     @Test
     fun groupChipThenSectionChipListsThatSectionAndCopiesAndSavesAKaomoji() {

@@ -2,11 +2,9 @@ package com.example.oscarito.prueba.floatwindow.service
 
 import android.app.NotificationManager
 import android.content.ComponentName
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
@@ -15,6 +13,11 @@ import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.floatwindow.favorite.FavoriteFrameLayout
 import com.example.oscarito.prueba.floatwindow.options.OptionsFrameLayout
 import com.example.oscarito.prueba.floatwindow.sticker.StickerFrameLayout
+import com.example.oscarito.prueba.hoverView
+import com.example.oscarito.prueba.idle
+import com.example.oscarito.prueba.serveStickers
+import com.example.oscarito.prueba.startFloatWindow
+import com.example.oscarito.prueba.stopServingStickers
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.example.oscarito.prueba.ui.splash.SplashActivity
 import io.mattcarroll.hover.HoverView
@@ -30,12 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import stickerservice.StickerServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FloatWindowHoverMenuServiceTest {
@@ -47,23 +47,15 @@ class FloatWindowHoverMenuServiceTest {
 
     @Before
     fun startStickerServerAndService() {
-        server = StickerServer.start(0, File("../stubs/stickers"))
-        System.setProperty("kaomoji.stickers.url", server.stickersUrl())
-        System.setProperty("kaomoji.images.url", server.imagesUrl())
-        service = Robolectric.buildService(FloatWindowHoverMenuService::class.java).create().startCommand(0, 1)
-        idle()
-        val wm = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        hover = Shadow.extract<ShadowWindowManagerImpl>(wm).views.filterIsInstance<HoverView>().single()
+        server = serveStickers()
+        service = startFloatWindow()
+        hover = hoverView()
     }
 
     @After
     fun stopStickerServer() {
-        server.stop()
-        System.clearProperty("kaomoji.stickers.url")
-        System.clearProperty("kaomoji.images.url")
+        stopServingStickers(server)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until the app's background work (network, Glide) meets the condition. */
     private fun waitFor(condition: () -> Boolean) {
@@ -113,7 +105,7 @@ class FloatWindowHoverMenuServiceTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(share)
         shadowOf(app.packageManager).addIntentFilterForActivity(
             share, IntentFilter(Intent.ACTION_SEND, "image/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        idle(2500)
         idle()
 
         // The service expands the window on the stickers section, which shares the rewarded sticker.

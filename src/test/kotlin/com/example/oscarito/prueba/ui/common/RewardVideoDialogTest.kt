@@ -1,10 +1,10 @@
 package com.example.oscarito.prueba.ui.common
 
-import android.os.Looper
 import com.example.oscarito.prueba.dependencies.models.StickerResponse
 import com.example.oscarito.prueba.floatwindow.event.FloatActionEventParams
 import com.example.oscarito.prueba.floatwindow.event.FloatActionEventParamsReturn
 import com.example.oscarito.prueba.floatwindow.event.FloatActionsEvent
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.ui.HomeActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -14,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RewardVideoDialogTest {
@@ -38,7 +36,7 @@ class RewardVideoDialogTest {
             home.supportFragmentManager.executePendingTransactions()
             assertTrue(home.supportFragmentManager.fragments.any { it is RewardVideoDialog })
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idle(100)
             assertTrue(home.supportFragmentManager.fragments.none { it is RewardVideoDialog })
             assertTrue(returned.isNotEmpty())
             returned.forEach {

@@ -1,12 +1,12 @@
 package com.example.oscarito.prueba.ui.onboarding
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.oscarito.prueba.R
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class OnBoardingActivityTest {
     /** Moves the pager to [position] as a swipe does and returns that page's view. */
     private fun showPage(activity: OnBoardingActivity, position: Int): View {
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = position
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
     }
 

@@ -2,25 +2,27 @@ package com.example.oscarito.prueba.ui.purchase
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStore
 import com.android.billingclient.api.ProductDetails
 import com.example.oscarito.prueba.R
-import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
+import com.example.oscarito.prueba.find
+import com.example.oscarito.prueba.idle
+import com.example.oscarito.prueba.isUserPro
 import com.example.oscarito.prueba.ui.HomeActivity
 import nl.dionsegijn.konfetti.KonfettiView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActivityTest {
@@ -40,22 +41,15 @@ class PurchaseActivityTest {
         BillingClient.store = BillingStore()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
     private fun screen(intent: Intent? = null): PurchaseActivity =
-        Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get().also { idle(100) }
 
     private fun PurchaseActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun PurchaseActivity.subscribe() {
         findViewById<View>(R.id.btnAddSuscription).performClick()
-        idle()
+        idle(100)
     }
-
-    private fun View.shows(text: String): Boolean = this is TextView && this.text.toString() == text
-            || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
-
-    private fun isUserPro() = UserUpgradeRepository(app).isUserPro()
 
     @Test
     fun opensFromHomeMenuWithCardAndKonfettiAndWithoutBillingTheUserStaysNotPro() {
@@ -70,7 +64,7 @@ class PurchaseActivityTest {
 
         screen.subscribe()
         assertFalse(isUserPro())
-        assertFalse(screen.window.decorView.shows(app.getString(R.string.message_thanks_for_your_buy)))
+        assertNull(screen.window.decorView.find(app.getString(R.string.message_thanks_for_your_buy)))
     }
 
     @Test
@@ -124,6 +118,6 @@ class PurchaseActivityTest {
         screen.subscribe()
         assertEquals(listOf("user_pro"), BillingClient.store.purchases.single().products)
         assertTrue(isUserPro())
-        assertTrue(screen.window.decorView.shows(app.getString(R.string.message_thanks_for_your_buy)))
+        assertNotNull(screen.window.decorView.find(app.getString(R.string.message_thanks_for_your_buy)))
     }
 }

@@ -1,6 +1,7 @@
 package com.example.oscarito.prueba.ui.splash
 
 import android.content.Intent
+import com.example.oscarito.prueba.idle
 import org.robolectric.RuntimeEnvironment
 import com.example.oscarito.prueba.ui.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
@@ -10,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -22,7 +22,7 @@ class SplashActivityTest {
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        idle(1000)
 
         val next: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(OnBoardingActivity::class.java.name, next.component!!.className)

@@ -1,12 +1,13 @@
 package com.example.oscarito.prueba.util.widgets
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStore
 import com.android.billingclient.api.Purchase
 import com.example.oscarito.prueba.R
+import com.example.oscarito.prueba.idle
+import com.example.oscarito.prueba.paidStore
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.google.android.gms.ads.AdView
 import org.junit.After
@@ -15,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class KaomojiAdViewTest {
@@ -29,7 +28,7 @@ class KaomojiAdViewTest {
     /** The banner of the animated kaomoji screen, inflated once Home has checked the purchases. */
     private fun banner(): KaomojiAdView {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(100)
         return LayoutInflater.from(home).inflate(R.layout.fragment_animated_kaomoji, null)
             .findViewById(R.id.adView)
     }
@@ -42,8 +41,7 @@ class KaomojiAdViewTest {
         assertEquals(View.VISIBLE, free.visibility)
         assertEquals(free.context.getString(R.string.banner_ad_unit), free.ads().single().adUnitId)
 
-        BillingClient.store = BillingStore(BillingClient.BillingResponseCode.OK, purchases =
-            mutableListOf(Purchase(listOf("user_pro"), "token", Purchase.PurchaseState.PURCHASED)))
+        paidStore(Purchase(listOf("user_pro"), "token", Purchase.PurchaseState.PURCHASED))
         val pro = banner()
         assertEquals(View.GONE, pro.visibility)
         assertEquals(0, pro.ads().size)

@@ -1,22 +1,21 @@
 package com.example.oscarito.prueba.ui.home.animated
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
+import com.example.oscarito.prueba.drawerRow
+import com.example.oscarito.prueba.forgetFileProviderFolders
+import com.example.oscarito.prueba.installImageReceiver
 import com.example.oscarito.prueba.ui.HomeActivity
+import com.example.oscarito.prueba.waitFor
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertArrayEquals
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -44,11 +42,7 @@ class AnimatedKaomojiFragmentTest {
     private var home: ActivityController<HomeActivity>? = null
 
     @Before
-    fun forgetFoldersOfEarlierTests() {
-        // FileProvider keeps the folders it was first asked about; each Robolectric test has its own.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
-    }
+    fun forgetFoldersOfEarlierTests() = forgetFileProviderFolders()
 
     @After
     fun tearDown() {
@@ -69,12 +63,7 @@ class AnimatedKaomojiFragmentTest {
     @Test
     fun shareNeedsAnInviteFirstThenSendsTheTappedGifThroughTheFileProvider() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val receiver = ComponentName("com.example.receiver", "com.example.receiver.Share")
-        shadowOf(app.packageManager).addActivityIfNotPresent(receiver)
-        shadowOf(app.packageManager).addIntentFilterForActivity(receiver, IntentFilter(Intent.ACTION_SEND).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataType("image/*")
-        })
+        installImageReceiver()
         val shared = File(app.filesDir, "kaomojis/kaomoji.gif")
 
         shareRow(openAnimated(), 1)
@@ -113,24 +102,5 @@ class AnimatedKaomojiFragmentTest {
         return waitFor("gif list") {
             activity.findViewById<RecyclerView>(R.id.rvAnimatedKamoji)?.takeIf { it.adapter != null && it.isShown }
         }
-    }
-
-    private fun drawerRow(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) {
-            var row: View = view
-            while (row.parent !is RecyclerView) row = row.parent as? View ?: return null
-            return row
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) drawerRow(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun <T : Any> waitFor(what: String, find: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            find()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("Timed out waiting for $what")
     }
 }

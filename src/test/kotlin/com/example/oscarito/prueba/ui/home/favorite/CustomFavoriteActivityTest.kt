@@ -3,7 +3,6 @@ package com.example.oscarito.prueba.ui.home.favorite
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.widget.GridView
@@ -12,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cocosw.bottomsheet.BottomSheet
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.base.BaseApplication
+import com.example.oscarito.prueba.chosen
 import com.example.oscarito.prueba.data.SqlCrudHelper.TypeTable
+import com.example.oscarito.prueba.idle
+import com.example.oscarito.prueba.texts
 import com.example.oscarito.prueba.ui.GeneratorActivity
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.google.android.material.tabs.TabLayout
@@ -37,14 +39,11 @@ class CustomFavoriteActivityTest {
     /** Shows tab [page] and returns its list view. */
     private fun list(activity: CustomFavoriteActivity, page: Int): RecyclerView {
         activity.findViewById<TabLayout>(R.id.tab_layout_favorite).getTabAt(page)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val fragment = activity.supportFragmentManager.fragments
             .single { it.isResumed && it is FavoriteEmoticonFragment }
         return fragment.requireView().findViewById(R.id.rv_lis_favorites)
     }
-
-    private fun rows(list: RecyclerView) =
-        (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
     /** Taps the row showing [text] and picks [option] in its bottom sheet. */
     private fun pick(list: RecyclerView, text: String, option: Int) {
@@ -55,7 +54,7 @@ class CustomFavoriteActivityTest {
         val items = (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as MenuItem).itemId }
         assertEquals(listOf(R.id.shareBottom, R.id.copyBottom, R.id.deleteBottom), items)
         grid.performItemClick(null, items.indexOf(option), 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
@@ -71,8 +70,8 @@ class CustomFavoriteActivityTest {
         val tabs = favorites.findViewById<TabLayout>(R.id.tab_layout_favorite)
         assertEquals(listOf("Favorites", "My creations"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(listOf("(^_^)"), rows(list(favorites, 0)))
-        assertEquals(listOf("(>_<)", "(o_o)"), rows(list(favorites, 1)))
+        assertEquals(listOf("(^_^)"), texts(list(favorites, 0)))
+        assertEquals(listOf("(>_<)", "(o_o)"), texts(list(favorites, 1)))
     }
 
     @Test
@@ -96,12 +95,12 @@ class CustomFavoriteActivityTest {
 
         val favorites = list(activity, 0)
         pick(favorites, "(o_o)", R.id.deleteBottom)
-        assertEquals(listOf("(^_^)"), rows(list(activity, 0)))
+        assertEquals(listOf("(^_^)"), texts(list(activity, 0)))
         assertEquals(listOf("(^_^)"), crud.getLisFromTable(TypeTable.EMOTICON))
         assertEquals(listOf("(o_o)", "(>_<)"), crud.getLisFromTable(TypeTable.CREATION))
 
         pick(list(activity, 1), "(>_<)", R.id.deleteBottom)
-        assertEquals(listOf("(o_o)"), rows(list(activity, 1)))
+        assertEquals(listOf("(o_o)"), texts(list(activity, 1)))
         assertEquals(listOf("(o_o)"), crud.getLisFromTable(TypeTable.CREATION))
         assertEquals(listOf("(^_^)"), crud.getLisFromTable(TypeTable.EMOTICON))
     }
@@ -116,9 +115,7 @@ class CustomFavoriteActivityTest {
         assertEquals("(>_<)", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         pick(list(activity, 1), "(>_<)", R.id.shareBottom)
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = chosen(activity)
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("text/plain", share.type)
         assertEquals("(>_<)", share.getStringExtra(Intent.EXTRA_TEXT))

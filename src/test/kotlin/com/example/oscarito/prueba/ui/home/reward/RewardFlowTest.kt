@@ -1,7 +1,6 @@
 package com.example.oscarito.prueba.ui.home.reward
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
@@ -10,6 +9,8 @@ import com.android.billingclient.api.BillingStore
 import com.android.billingclient.api.Purchase
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.floatwindow.service.FloatWindowHoverMenuService
+import com.example.oscarito.prueba.idle
+import com.example.oscarito.prueba.paidStore
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.example.oscarito.prueba.ui.home.SelectedOptionFragment
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RewardFlowTest {
@@ -39,14 +39,12 @@ class RewardFlowTest {
         BillingClient.store = BillingStore()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
     private fun home(): HomeActivity =
-        Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle(100) }
 
     private fun HomeActivity.tap(id: Int) {
         findViewById<View>(id).performClick()
-        idle()
+        idle(100)
     }
 
     private fun HomeActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
@@ -112,8 +110,7 @@ class RewardFlowTest {
 
     @Test
     fun proUserGetsTheWindowWithoutTheRewardScreen() {
-        BillingClient.store = BillingStore(BillingClient.BillingResponseCode.OK, purchases =
-            mutableListOf(Purchase(listOf("user_pro"), "token", Purchase.PurchaseState.PURCHASED)))
+        paidStore(Purchase(listOf("user_pro"), "token", Purchase.PurchaseState.PURCHASED))
         val home = home()
         home.tap(R.id.fabFloatingWindow)
         assertServiceStarted()

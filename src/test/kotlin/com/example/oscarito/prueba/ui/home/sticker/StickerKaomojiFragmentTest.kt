@@ -1,14 +1,10 @@
 package com.example.oscarito.prueba.ui.home.sticker
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,8 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
+import com.example.oscarito.prueba.drawerRow
+import com.example.oscarito.prueba.forgetFileProviderFolders
+import com.example.oscarito.prueba.installImageReceiver
+import com.example.oscarito.prueba.serveStickers
+import com.example.oscarito.prueba.stopServingStickers
 import com.example.oscarito.prueba.ui.HomeActivity
 import com.example.oscarito.prueba.ui.purchase.PurchaseActivity
+import com.example.oscarito.prueba.waitFor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Before
@@ -39,7 +41,6 @@ import org.robolectric.shadows.ShadowToast
 import stickerservice.StickerServer
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -50,18 +51,12 @@ class StickerKaomojiFragmentTest {
     private var home: ActivityController<HomeActivity>? = null
 
     @Before
-    fun forgetFoldersOfEarlierTests() {
-        // FileProvider keeps the folders it was first asked about; each Robolectric test has its own.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
-    }
+    fun forgetFoldersOfEarlierTests() = forgetFileProviderFolders()
 
     @After
     fun tearDown() {
         home?.pause()?.stop()?.destroy()
-        server?.stop()
-        System.clearProperty("kaomoji.stickers.url")
-        System.clearProperty("kaomoji.images.url")
+        stopServingStickers(server)
         Glide.tearDown()
     }
 
@@ -88,7 +83,7 @@ class StickerKaomojiFragmentTest {
             {"id":2,"fileName":"b.png","shortName":"animals","isPro":false},
             {"id":3,"fileName":"c.png","shortName":"actions","isPro":true},
             {"id":4,"fileName":"d.png","shortName":"misc","isPro":false}]""")
-        openStickers(data)
+        openStickers(serveStickers(data))
         assertEquals("|Actions o L |Animals o |misc o", rows(stickerList()))
     }
 
@@ -139,12 +134,7 @@ class StickerKaomojiFragmentTest {
     fun shareWritesTheStickerAsPngAndSendsItThroughTheFileProvider() {
         UserUpgradeRepository(app).updateInviteFriend(true)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val receiver = ComponentName("com.example.receiver", "com.example.receiver.Share")
-        shadowOf(app.packageManager).addActivityIfNotPresent(receiver)
-        shadowOf(app.packageManager).addIntentFilterForActivity(receiver, IntentFilter(Intent.ACTION_SEND).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataType("image/*")
-        })
+        installImageReceiver()
         openStickers()
         val rv = stickerList()
         val activity = home!!.get()
@@ -166,7 +156,7 @@ class StickerKaomojiFragmentTest {
 
     @Test
     fun failedFetchShowsErrorToastAndLeavesTheScreen() {
-        openStickers(listUrl = { it.imagesUrl() + "missing/" })
+        openStickers(serveStickers(listUrl = { it.imagesUrl() + "missing/" }))
         waitFor("error toast") {
             ShadowToast.getTextOfLatestToast() == app.getString(R.string.message_error_stickers_getting)
         }
@@ -175,14 +165,9 @@ class StickerKaomojiFragmentTest {
         }
     }
 
-    /** Serves [data] on this machine, starts Home and picks Stickers in its drawer. */
-    private fun openStickers(
-        data: File = File(System.getProperty("firebase.storage.root"), "../stickers"),
-        listUrl: (StickerServer) -> String = { it.stickersUrl() }
-    ) {
-        val started = StickerServer.start(0, data).also { server = it }
-        System.setProperty("kaomoji.stickers.url", listUrl(started))
-        System.setProperty("kaomoji.images.url", started.imagesUrl())
+    /** Starts Home, whose sticker calls [served] answers, and picks Stickers in its drawer. */
+    private fun openStickers(served: StickerServer = serveStickers()) {
+        server = served
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { home = it }.get()
         waitFor("Stickers group") { drawerRow(activity.window.decorView, "Stickers") }.performClick()
         waitFor("Stickers item") {
@@ -208,24 +193,5 @@ class StickerKaomojiFragmentTest {
         val row = rv.findViewHolderForAdapterPosition(i)?.itemView ?: return@joinToString "?"
         row.findViewById<TextView?>(R.id.tvTitleSticker)?.let { "|${it.text}" }
             ?: if (row.findViewById<View>(R.id.ivLockSticker).visibility == View.VISIBLE) "L" else "o"
-    }
-
-    private fun drawerRow(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) {
-            var row: View = view
-            while (row.parent !is RecyclerView) row = row.parent as? View ?: return null
-            return row
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) drawerRow(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun <T : Any> waitFor(what: String, find: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            find()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("Timed out waiting for $what")
     }
 }
