@@ -9,11 +9,17 @@ import java.util.ArrayList;
 public class Emoticons {
 
     public ArrayList<String> lista = new ArrayList<>();
+    private final boolean bloqueado;
 
     /**
-     * Every section passes two texts and a flag; nothing reads them back.
+     * Every section passes two texts, which nothing reads back, and whether it is locked.
      */
     public Emoticons(String nombre, String descripcion, boolean bloqueado) {
+        this.bloqueado = bloqueado;
+    }
+
+    public boolean isBloqueado() {
+        return bloqueado;
     }
 
     public void setItem2Lista(String item) {

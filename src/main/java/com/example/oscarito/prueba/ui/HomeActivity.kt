@@ -70,11 +70,11 @@ class HomeActivity : BaseActivity(),
         setSupportActionBar(binding.mainToolbar)
         supportActionBar?.elevation = 0f
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        verifyExtras()
         initDrawerLayout()
         // Opens the first child of the first group at start-up; the zero-based (0, 0) becomes (1,
         // 1) in the fragment.
         onNavigationDrawerItemSelected(0, 0, true)
+        verifyExtras()
         initBilling()
         initAppUpdateManager()
     }
@@ -233,6 +233,12 @@ class HomeActivity : BaseActivity(),
             true)
         restoreActionBar(getString(R.string.text_stickers_kaomojis))
         drawerHome.closeDrawer()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        verifyExtras()
     }
 
     /**

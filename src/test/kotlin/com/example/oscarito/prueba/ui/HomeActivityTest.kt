@@ -38,6 +38,7 @@ import com.mikepenz.materialdrawer.model.interfaces.Nameable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +152,26 @@ class HomeActivityTest {
 
         assertEquals("Dog", title(home))
         assertEquals(Dog().lista.size, rows(home).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLockedSectionAsksToUnlockUntilTheUserUnlocksIt() {
+        val home = home()
+        tapDrawer(home, ctx.getString(R.string.strNegativos))
+        tapDrawer(home, "Anger")
+        assertNull(ShadowDialog.getLatestDialog())
+
+        tapDrawer(home, "Sorrow")
+        val unlock = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(ctx.getString(R.string.UnlockDescription), text(unlock, android.R.id.message))
+        unlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("market://details?id=${ctx.packageName}", started(home).dataString)
+
+        ShadowDialog.reset()
+        tapDrawer(home, "Anger")
+        tapDrawer(home, "Sorrow")
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -31,6 +31,7 @@ class SelectedOptionViewModel(
     fun updateListAdapter(groupNumber: Int = selectedGroup + 1, sectionNumber: Int) {
         icons = groupList.getInstanceByGroupAndSection(groupNumber, sectionNumber)
         selectedEmoticonChangeEvent.postValue(icons.lista)
+        showUnlockEmoticonEvent.postValue(icons.isBloqueado && !userUpgradeRepository.hasUnLockFeatures())
         // getSectionNameById takes the section first and the group second, the reverse of the call
         // above.
         updateBarTitleEvent.postValue(groupList.getSectionNameById(sectionNumber,groupNumber))

@@ -3,6 +3,7 @@ package com.example.oscarito.prueba.floatwindow.options
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -79,9 +80,15 @@ class OptionsFrameLayoutTest {
     }
 
     @Test
-    fun unlockButtonCollapsesTheWindowOpensTheStoreAndRecordsTheUnlock() {
+    fun aLockedSectionShowsTheUnlockPanelWhoseButtonOpensTheStoreAndRecordsTheUnlock() {
         val options = openOptions()
         assertFalse(UserUpgradeRepository(app).hasUnLockFeatures())
+        options.findViewById<RecyclerView>(R.id.rvFloatOptionsGroup).getChildAt(1).performClick()
+        idle()
+        options.findViewById<RecyclerView>(R.id.rvFloatOptionsChild).getChildAt(2).performClick()
+        idle()
+        assertEquals(View.VISIBLE, options.findViewById<View>(R.id.lyUnlockContent).visibility)
+        assertEquals(View.GONE, options.findViewById<View>(R.id.rvFloatEmoticons).visibility)
 
         options.findViewById<TextView>(R.id.btnUnlockContent).performClick()
         idle()
