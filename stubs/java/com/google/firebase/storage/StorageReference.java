@@ -44,11 +44,15 @@ public class StorageReference {
     }
 
     /**
-     * Files directly under this folder, sorted by name; an absent folder lists nothing.
-     * The work is done now; the task's listeners run on the main thread as usual.
+     * Files directly under this folder, sorted by name; an absent folder lists nothing, and an
+     * absent bucket fails. The work is done now; the task's listeners run on the main thread as usual.
      */
     public Task<ListResult> listAll() {
         TaskCompletionSource<ListResult> source = new TaskCompletionSource<>();
+        if (!storage.getRoot().isDirectory()) {
+            source.setException(new IOException("Bucket not reachable: " + storage.getRoot()));
+            return source.getTask();
+        }
         List<StorageReference> items = new ArrayList<>();
         File[] files = getLocalFile().listFiles(File::isFile);
         if (files != null) {

@@ -45,7 +45,8 @@ class ShareAnimatedKaomojiRepositoryImpl(private val context: Context) : ShareAn
     }
 
     override fun shareSticker(url: String, showingEvent : SingleLiveEvent<ShareImageEvent>) {
-        // Loading is posted first, and the result arrives later from the Glide callback.
+        // Loading is posted first, and the result, or the failed download, arrives later from the
+        // Glide callback.
         showingEvent.postValue(ShareImageEvent(false, true))
         val folder = File(context.filesDir, FOLDER_NAME)
 
@@ -69,11 +70,16 @@ class ShareAnimatedKaomojiRepositoryImpl(private val context: Context) : ShareAn
                             resized?.compress(Bitmap.CompressFormat.PNG, 100, fos)
                             fos.flush()
                             fos.close()
-                            createIntentShareImage("image/jpeg", stickerFile)
+                            createIntentShareImage("image/png", stickerFile)
+                            showingEvent.postValue(ShareImageEvent(true, false))
                         } catch (e : Exception) {
                             e.printStackTrace()
+                            showingEvent.postValue(ShareImageEvent(false, false))
                         }
-                        showingEvent.postValue(ShareImageEvent(true, false))
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showingEvent.postValue(ShareImageEvent(false, false))
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}

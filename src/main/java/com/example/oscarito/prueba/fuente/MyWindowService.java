@@ -67,8 +67,9 @@ public class MyWindowService extends Service {
             @Override
             public void onClick(View v) {
                 if (view != null) {
-                    // This removes only the overlay. The service itself keeps running.
+                    // The overlay is removed and the service stops, so a later start creates it again.
                     wm.removeView(view);
+                    stopSelf();
                 }
             }
         });

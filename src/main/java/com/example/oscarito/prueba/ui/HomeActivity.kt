@@ -387,9 +387,9 @@ class HomeActivity : BaseActivity(),
     override fun onRewarded() {
         analytics.notifyOpenFloatWindowEvent()
         FloatWindowHoverMenuService.showFloatingMenu(this@HomeActivity)
-        // Popping inclusively from entry 0 empties the whole back stack. The home option (1, 1) is
+        // Popping inclusively with no name empties the whole back stack. The home option (1, 1) is
         // then pushed onto a clean stack.
-        supportFragmentManager.popBackStack(0, POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
         onNavigationDrawerItemSelected(0, 0, false)
     }
 
@@ -397,14 +397,14 @@ class HomeActivity : BaseActivity(),
         analytics.notifyVideoRewardCancel()
         // The back stack is cleared so the cancel screen is not stacked over the video or reward
         // screens.
-        supportFragmentManager.popBackStack(0, POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
         pushFragment(RewardCancelFragment.newInstance(), RewardCancelFragment::class.java.name,
             true)
     }
 
     override fun onRewardFailedToLoad() {
         analytics.notifyVideoRewardCancel()
-        supportFragmentManager.popBackStack(0, POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
         pushFragment(RewardCancelFragment.newInstance(), RewardCancelFragment::class.java.name,
             true)
     }

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.oscarito.prueba.R
@@ -36,6 +37,14 @@ fun String.pathReference(): String {
 
 fun SectionedRecyclerViewAdapter.addSections(listSections: List<Section>) {
     for (sections in listSections) addSection(sections)
+}
+
+/**
+ * Observes from a view's attach; [removals] holds the removal that the view runs on its detach.
+ */
+fun <T> LiveData<T>.observeUntilDetached(removals: MutableList<() -> Unit>, observer: Observer<T>) {
+    observeForever(observer)
+    removals.add { removeObserver(observer) }
 }
 
 fun RecyclerView.runLayoutAnimation(anim: Int = R.anim.layout_animation_fall_down) {

@@ -19,10 +19,18 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
     }
 
+    /** The wrapper that observeForever registered for each observer, so that it can be removed. */
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever { value ->
+        super.observeForever(Observer<T> { value ->
             if (pending.compareAndSet(true, false)) observer.onChanged(value)
-        }
+        }.also { wrappers[observer] = it })
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
     }
 
     override fun setValue(value: T?) {

@@ -13,9 +13,6 @@ import androidx.core.app.ShareCompat
 
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
-import com.example.oscarito.prueba.floatwindow.event.CloseWindowEvent
-
-import org.greenrobot.eventbus.EventBus
 
 object Utils{
     const val TYPE_FAVORITE = 1
@@ -28,11 +25,6 @@ object Utils{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			mLayoutFlag = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
 		} else {
-
-            // post the close event for the floating window
-            EventBus.getDefault().post(CloseWindowEvent(true))
-			// Below API 26 every call also posts CloseWindowEvent(true), so this is not a
-			// side-effect-free query.
 			mLayoutFlag = WindowManager.LayoutParams.TYPE_TOAST
 		}
 		return mLayoutFlag

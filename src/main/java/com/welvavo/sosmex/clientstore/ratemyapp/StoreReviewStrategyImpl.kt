@@ -28,6 +28,9 @@ class StoreReviewStrategyImpl : StoreReviewStrategy {
                         request.addOnFailureListener {
                             continuation.resume(RateMyAppResult.Failed)
                         }
+                    }.invokeOnCompletion {
+                        // A scope cancelled before the request is made fails the review.
+                        if (it != null && continuation.isActive) continuation.resume(RateMyAppResult.Failed)
                     }
                 } catch (e: Exception) {
                     // Covers only errors from launching the coroutine. Failures inside it are

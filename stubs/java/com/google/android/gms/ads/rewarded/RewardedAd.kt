@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' rewarded ad (com.google.android.gms.ads.rewarded): no network
 // here. Every load succeeds, and showing the ad grants its reward at once, then dismisses it; only
-// tests set watchedToEnd = false, for a viewer who closes the ad before the reward.
+// tests set watchedToEnd = false, for a viewer who closes the ad before the reward, and filled =
+// false, for a request that no ad fills.
 package com.google.android.gms.ads.rewarded
 
 import android.app.Activity
@@ -36,10 +37,16 @@ class RewardedAd private constructor(val adUnitId: String) {
         @JvmField
         var watchedToEnd = true
 
-        /** Delivers a loaded ad to [callback] on the main looper. */
+        /** The test seam: ONLY tests set it to false (no ad fills the request), and set it back. */
+        @JvmField
+        var filled = true
+
+        /** Delivers a loaded ad, or the no-fill error, to [callback] on the main looper. */
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedAdLoadCallback) {
-            Handler(Looper.getMainLooper()).post { callback.onAdLoaded(RewardedAd(adUnitId)) }
+            Handler(Looper.getMainLooper()).post {
+                if (filled) callback.onAdLoaded(RewardedAd(adUnitId)) else callback.onAdFailedToLoad(LoadAdError(3, "No fill."))
+            }
         }
     }
 }

@@ -236,7 +236,7 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             AnimationUtils.loadAnimation(context, R.anim.bs_list_item_in)?.let {
                 lyCopyFloat.startAnimation(it)
-                lyFavoriteFloat.startAnimation(it)
+                lyDeleteFavoriteFloat.startAnimation(it)
             }
         }
         // The selection is stored as the clicked object's toString().

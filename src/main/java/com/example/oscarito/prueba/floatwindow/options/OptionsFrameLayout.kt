@@ -22,6 +22,7 @@ import com.example.oscarito.prueba.ui.viewmodel.SelectedOptionViewModel
 import com.example.oscarito.prueba.util.GridAutoFitLayoutManager
 import com.example.oscarito.prueba.util.Utils
 import com.example.oscarito.prueba.util.gone
+import com.example.oscarito.prueba.util.observeUntilDetached
 import com.example.oscarito.prueba.util.runLayoutAnimation
 import com.example.oscarito.prueba.util.toast
 import com.example.oscarito.prueba.util.visible
@@ -51,6 +52,7 @@ class OptionsFrameLayout @JvmOverloads constructor(
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var viewModel: SelectedOptionViewModel
     private var alreadyInitialize: Boolean = false
+    private val removals = mutableListOf<() -> Unit>()
 
     init {
         inflate(context, R.layout.fragment_float_options, this)
@@ -102,14 +104,14 @@ class OptionsFrameLayout @JvmOverloads constructor(
         // Views are looked up first because the observer callbacks below use rvFloatEmoticons,
         // lyUnlockContent and rvFloatOptionsChild.
         initView()
-        viewModel.selectedEmoticonChangeEvent.observeForever {
+        viewModel.selectedEmoticonChangeEvent.observeUntilDetached(removals) {
             initEmoticonListAdapter(it)
         }
-        viewModel.updateChildFromGroupSelectedEvent.observeForever {
+        viewModel.updateChildFromGroupSelectedEvent.observeUntilDetached(removals) {
             initChildListAdapter(it)
         }
 
-        viewModel.showUnlockEmoticonEvent.observeForever { showContent ->
+        viewModel.showUnlockEmoticonEvent.observeUntilDetached(removals) { showContent ->
             if (showContent) {
                 rvFloatEmoticons.gone()
                 lyUnlockContent.visible()
@@ -125,6 +127,13 @@ class OptionsFrameLayout @JvmOverloads constructor(
             }
         }
         initListener()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The observers added on attach are removed, and the next attach adds them again.
+        removals.forEach { it() }
+        removals.clear()
     }
 
     private fun initView() {

@@ -31,6 +31,7 @@ import com.example.oscarito.prueba.ui.viewmodel.StickerViewModel
 import com.example.oscarito.prueba.util.Utils
 import com.example.oscarito.prueba.util.addSections
 import com.example.oscarito.prueba.util.gone
+import com.example.oscarito.prueba.util.observeUntilDetached
 import com.example.oscarito.prueba.util.runLayoutAnimation
 import com.example.oscarito.prueba.util.toast
 import com.example.oscarito.prueba.util.visible
@@ -79,6 +80,7 @@ class StickerFrameLayout @JvmOverloads constructor(
     private lateinit var sectionAdapter: SectionedRecyclerViewAdapter
 
     private lateinit var viewModel: StickerViewModel
+    private val removals = mutableListOf<() -> Unit>()
 
     init {
         inflate(context, R.layout.fragment_animated_kaomoji, this)
@@ -109,26 +111,26 @@ class StickerFrameLayout @JvmOverloads constructor(
         viewModel = StandAloneContext.getKoin().koinContext.get()
 
         viewModel.getStickers(context, this)
-        viewModel.loadingEvent.observeForever {
+        viewModel.loadingEvent.observeUntilDetached(removals) {
             if (it) onLoading() else onDismiss()
         }
-        viewModel.stickerListKamojiEvent.observeForever {
+        viewModel.stickerListKamojiEvent.observeUntilDetached(removals) {
             initAdapter(it)
         }
-        viewModel.showInviteFriendEvent.observeForever {
+        viewModel.showInviteFriendEvent.observeUntilDetached(removals) {
             if (it) showInviteFriend() else hideInviteFriend()
         }
-        viewModel.sharingEvent.observeForever {
+        viewModel.sharingEvent.observeUntilDetached(removals) {
             if (it.isLoading) {
                 onLoading()
             } else {
                 onDismiss()
             }
         }
-        viewModel.showStickerOptionShare.observeForever {
+        viewModel.showStickerOptionShare.observeUntilDetached(removals) {
             openBottomSheetOptions(it)
         }
-        viewModel.showStickerLock.observeForever {
+        viewModel.showStickerLock.observeUntilDetached(removals) {
             showUnlockDialog()
         }
         btnUnlockContent.setOnClickListener {
@@ -142,6 +144,13 @@ class StickerFrameLayout @JvmOverloads constructor(
             stickerToShare = null
         }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Each attach observes its own view model again, so the observers of this one are removed.
+        removals.forEach { it() }
+        removals.clear()
     }
 
     private fun initAdapter(stickers: List<StickerSection>) {
@@ -203,20 +212,20 @@ class StickerFrameLayout @JvmOverloads constructor(
     }
 
     private fun openBottomSheetOptions(sticker: StickerResponse) {
-        // Expands and animates only from a non-expanded state, so repeated share events do not
-        // restart the animation or rebind the click listener.
+        // The click listener takes the sticker of every share event. Expands and animates only from
+        // a non-expanded state, so repeated share events do not restart the animation.
+        lyShare.setOnClickListener {
+            // The sticker is stored on the view model before sharing, because the share
+            // call takes no argument.
+            viewModel.setSelectedSticker(sticker)
+            methodRequiresPermission()
+            hideBottomSheet()
+        }
         if (bottomSheetBehavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             val slideUp = AnimationUtils.loadAnimation(context, R.anim.bs_list_item_in)
             slideUp?.let {
                 lyShare.startAnimation(it)
-                lyShare.setOnClickListener {
-                    // The sticker is stored on the view model before sharing, because the share
-                    // call takes no argument.
-                    viewModel.setSelectedSticker(sticker)
-                    methodRequiresPermission()
-                    hideBottomSheet()
-                }
             }
         }
     }
@@ -245,6 +254,7 @@ class StickerFrameLayout @JvmOverloads constructor(
 
     private fun hideInviteFriend() {
         lyUnlockContent.gone()
+        rvAnimatedKamoji.visible()
         adView.visible()
     }
 
@@ -292,10 +302,11 @@ class StickerFrameLayout @JvmOverloads constructor(
         val isExpanded = section.isExpand
         section.isExpand = !isExpanded
         sectionAdapter.notifyHeaderChanged()
+        // isExpand true means collapsed (see StickerSection), so a true old state expands.
         if (isExpanded) {
-            sectionAdapter.notifyItemRangeRemoved(0, numberOfItems)
-        } else {
             sectionAdapter.notifyAllItemsInserted()
+        } else {
+            sectionAdapter.notifyItemRangeRemoved(0, numberOfItems)
         }
         rvAnimatedKamoji.runLayoutAnimation(R.anim.layout_animation_fade_in)
     }

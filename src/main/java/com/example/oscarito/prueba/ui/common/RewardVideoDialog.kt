@@ -60,8 +60,8 @@ class RewardVideoDialog : DialogFragment() {
         RewardedAd.load( requireContext(),"ca-app-pub-0000000000000000/0000000000",
             adRequest, object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-
-
+                    mCommunication.onRewardFailedToLoad()
+                    dismissAllowingStateLoss()
                 }
 
                 override fun onAdLoaded(rewardedAd: RewardedAd) {
@@ -85,14 +85,13 @@ class RewardVideoDialog : DialogFragment() {
                             dismissAllowingStateLoss()
                         }
                     }
-                    // Shown as soon as it loads; requireActivity() throws if the dialog is
-                    // detached by then.
-                    mRewardedVideoAd?.show(requireActivity()) {
+                    // Shown as soon as it loads, unless the dialog is detached by then.
+                    activity?.let { mRewardedVideoAd?.show(it) {
 
                         mCommunication.onRewardedFromDialog()
                         isVideoCompleted = true
                         dismissAllowingStateLoss()
-                    }
+                    } }
                 }
             })
 

@@ -45,7 +45,7 @@ class AnimatedListViewModel(
         // listAll returns only the direct children of "gifs"; only files (items) are posted, not
         // subfolder prefixes.
         FirebaseStorage.getInstance().getReference("gifs").listAll().addOnCompleteListener {
-            if (it.isComplete)
+            if (it.isSuccessful)
                 animateListKamojiEvent.postValue(it.result?.items)
             sharingEvent.postValue(ShareImageEvent(true, false))
         }

@@ -41,4 +41,8 @@ abstract class BaseViewModel : ViewModel() {
     protected fun Disposable.autoClear() {
         subscriptions += this
     }
+
+    override fun onCleared() {
+        subscriptions.clear()
+    }
 }

@@ -5,14 +5,17 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.floatwindow.favorite.FavoriteFrameLayout
 import com.example.oscarito.prueba.floatwindow.options.OptionsFrameLayout
 import com.example.oscarito.prueba.floatwindow.sticker.StickerFrameLayout
+import com.example.oscarito.prueba.forgetFileProviderFolders
 import com.example.oscarito.prueba.hoverView
 import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.serveStickers
@@ -47,6 +50,7 @@ class FloatWindowHoverMenuServiceTest {
 
     @Before
     fun startStickerServerAndService() {
+        forgetFileProviderFolders()
         server = serveStickers()
         service = startFloatWindow()
         hover = hoverView()
@@ -80,6 +84,27 @@ class FloatWindowHoverMenuServiceTest {
         val sections = (0..2).map { tab(it); shown().javaClass }
         assertEquals(listOf(OptionsFrameLayout::class.java, StickerFrameLayout::class.java, FavoriteFrameLayout::class.java), sections)
         service.destroy()
+    }
+
+    @Test
+    fun aSectionLeftForAnotherStopsObservingItsViewModel() {
+        tab(0)
+        val options = shown()
+        tab(1)
+        val stickers = shown()
+        assertEquals(false to true, observed(options) to observed(stickers))
+        tab(2)
+        assertEquals(false to false, observed(options) to observed(stickers))
+        tab(0)
+        assertTrue(observed(options))
+        service.destroy()
+    }
+
+    /** Whether any event of the view model that [section] holds has an observer. */
+    private fun observed(section: View): Boolean {
+        val model = section.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(section)!!
+        return model.javaClass.methods.filter { it.parameterCount == 0 && LiveData::class.java.isAssignableFrom(it.returnType) }
+            .any { (it.invoke(model) as LiveData<*>).hasObservers() }
     }
 
     @Test

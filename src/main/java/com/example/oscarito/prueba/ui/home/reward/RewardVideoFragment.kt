@@ -99,16 +99,18 @@ class RewardVideoFragment : BaseFragment(R.layout.fragment_reward_video) {
                             }
                         }
 
-                        mRewardedVideoAd?.let { rewardedDanAd ->
-                            rewardedDanAd.show(requireActivity() as Activity) {
+                        // Not shown once the fragment has left its activity.
+                        mRewardedVideoAd?.let { rewardedDanAd -> activity?.let { host ->
+                            rewardedDanAd.show(host as Activity) {
                                 mCommunication.onRewarded()
                                 isVideoCompleted = true
                             }
-                        }
+                        } }
 
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
+                        mCommunication.onRewardFailedToLoad()
                     }
                 }
         )

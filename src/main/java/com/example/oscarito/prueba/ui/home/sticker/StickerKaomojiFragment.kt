@@ -33,7 +33,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.viewmodel.ext.android.getViewModel
 
-import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -61,23 +60,23 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
         initBottomSheet()
         viewModel = getViewModel()
         viewModel.getStickers(context, this)
-        viewModel.loadingEvent.observe(this) {
+        viewModel.loadingEvent.observe(viewLifecycleOwner) {
             // Both the initial load and sharing drive the same progress view, hiding the list and
             // the ad while it shows.
             if (it) onLoading() else onDismiss()
         }
-        viewModel.stickerListKamojiEvent.observe(this) { initAdapter(it) }
-        viewModel.showInviteFriendEvent.observe(this) {
+        viewModel.stickerListKamojiEvent.observe(viewLifecycleOwner) { initAdapter(it) }
+        viewModel.showInviteFriendEvent.observe(viewLifecycleOwner) {
             if (it) showInviteFriend() else hideInviteFriend()
         }
-        viewModel.sharingEvent.observe(this) {
+        viewModel.sharingEvent.observe(viewLifecycleOwner) {
             if (it.isLoading) onLoading() else onDismiss()
         }
-        viewModel.showStickerOptionShare.observe(this) {
+        viewModel.showStickerOptionShare.observe(viewLifecycleOwner) {
             openBottomSheetOptions(it)
         }
 
-        viewModel.showStickerLock.observe(this) {
+        viewModel.showStickerLock.observe(viewLifecycleOwner) {
             showUnlockDialog()
         }
         binding.btnUnlockContent.setOnClickListener {
@@ -176,12 +175,13 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
         section.isExpand = !isExpand
         adapterForSection.notifyHeaderChanged()
 
-        // Collapsing removes the section's items from position 0. Expanding reinserts them all.
+        // isExpand true means collapsed (see StickerSection), so a true old state expands and
+        // reinserts every item. Collapsing removes the section's items from position 0.
         // The header is refreshed either way so it can reflect the new state.
         if (isExpand) {
-            adapterForSection.notifyItemRangeRemoved(0, contentItemsTotal)
-        } else {
             adapterForSection.notifyAllItemsInserted()
+        } else {
+            adapterForSection.notifyItemRangeRemoved(0, contentItemsTotal)
         }
         binding.rvAnimatedKamoji.runLayoutAnimation(R.anim.layout_animation_fade_in)
     }
@@ -195,8 +195,15 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
     }
 
     private fun openBottomSheetOptions(sticker: StickerResponse) {
-        // Returns early when the sheet is already open, so a repeated emission neither restarts
-        // the animation nor replaces the share listener.
+        // The share listener takes the sticker of every emission. Returns early when the sheet is
+        // already open, so a repeated emission does not restart the animation.
+        binding.bottomSheet.lyShare.setOnClickListener {
+            // The sticker is stored before the permission check because sharing may run later,
+            // from a permission callback, rather than inside this click.
+            viewModel.setSelectedSticker(sticker)
+            methodRequiresPermission()
+            hideBottomSheet()
+        }
         if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) return
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
@@ -204,18 +211,12 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
 
         if (optionsAnimation != null) {
             binding.bottomSheet.lyShare.startAnimation(optionsAnimation)
-            binding.bottomSheet.lyShare.setOnClickListener {
-                // The sticker is stored before the permission check because sharing may run later,
-                // from a permission callback, rather than inside this click.
-                viewModel.setSelectedSticker(sticker)
-                methodRequiresPermission()
-                hideBottomSheet()
-            }
         }
     }
 
     private fun hideInviteFriend() {
         binding.lyUnlockContent.gone()
+        binding.rvAnimatedKamoji.visible()
         binding.adView.visible()
     }
 
@@ -257,10 +258,8 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
     }
 
     /**
-     * EasyPermissions calls this again when the request with this code is granted.
-     * onPermissionsGranted also shares under the same code.
+     * When the request with this code is granted, onPermissionsGranted shares under the same code.
      */
-    @AfterPermissionGranted(WRITE_EXTERNAL_STORAGE)
     fun methodRequiresPermission() {
         context?.let { context ->
             if (EasyPermissions.hasPermissions(
@@ -320,7 +319,7 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {}
     companion object {
         /**
-         * One request code ties together the permission request, the annotation and the check in
+         * One request code ties together the permission request and the check in
          * onPermissionsGranted.
          */
         private const val WRITE_EXTERNAL_STORAGE = 1

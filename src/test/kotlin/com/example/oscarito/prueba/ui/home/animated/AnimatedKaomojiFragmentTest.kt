@@ -84,6 +84,19 @@ class AnimatedKaomojiFragmentTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    @Test
+    fun anUnreachableStorageEndsTheLoadingWithNoList() {
+        val root = System.getProperty("firebase.storage.root")
+        System.setProperty("firebase.storage.root", File(root, "missing").path)
+        try {
+            val activity = pickAnimated()
+            waitFor("loading ended") { activity.findViewById<View>(R.id.lottieAnimationView).visibility == View.GONE }
+            assertNull(activity.findViewById<RecyclerView>(R.id.rvAnimatedKamoji).adapter)
+        } finally {
+            System.setProperty("firebase.storage.root", root)
+        }
+    }
+
     /** Taps the row, then the share item of the sheet it opens. */
     private fun shareRow(rv: RecyclerView, position: Int) {
         waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) }.itemView.performClick()
@@ -92,6 +105,13 @@ class AnimatedKaomojiFragmentTest {
 
     /** Starts Home once, then picks Animated in its drawer; returns the list. */
     private fun openAnimated(): RecyclerView {
+        val activity = pickAnimated()
+        return waitFor("gif list") {
+            activity.findViewById<RecyclerView>(R.id.rvAnimatedKamoji)?.takeIf { it.adapter != null && it.isShown }
+        }
+    }
+
+    private fun pickAnimated(): HomeActivity {
         val activity = (home ?: Robolectric.buildActivity(HomeActivity::class.java).setup().also { home = it }).get()
         val decor = activity.window.decorView
         val animated = app.getString(R.string.text_animated_kaomojis)
@@ -99,8 +119,6 @@ class AnimatedKaomojiFragmentTest {
         if (waitFor("drawer") { true }.let { drawerRow(decor, animated) == null })
             waitFor("Stickers group") { drawerRow(decor, "Stickers") }.performClick()
         waitFor("Animated item") { drawerRow(decor, animated) }.performClick()
-        return waitFor("gif list") {
-            activity.findViewById<RecyclerView>(R.id.rvAnimatedKamoji)?.takeIf { it.adapter != null && it.isShown }
-        }
+        return activity
     }
 }

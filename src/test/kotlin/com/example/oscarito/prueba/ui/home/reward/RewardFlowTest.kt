@@ -36,6 +36,7 @@ class RewardFlowTest {
     @After
     fun reset() {
         RewardedAd.watchedToEnd = true
+        RewardedAd.filled = true
         BillingClient.store = BillingStore()
     }
 
@@ -62,22 +63,48 @@ class RewardFlowTest {
     }
 
     @Test
-    fun floatingButtonHowItWorksVideoThenAdStartsTheServiceAndReturnsHome() {
+    fun floatingButtonHowItWorksVideoThenAdStartsTheServiceAndReturnsHomeEachTime() {
+        val home = home()
+        repeat(2) {
+            home.tap(R.id.fabFloatingWindow)
+            assertTrue(home.shown() is RewardFragment)
+
+            home.tap(R.id.btnRewardHowItWorks)
+            assertTrue(home.shown() is RewardShowCase)
+            val video = home.findViewById<VideoView>(R.id.videoPlayer)
+            val uri = Uri.parse(shadowOf(video).videoURIString)
+            assertEquals(home.packageName, uri.authority)
+            assertEquals("raw/how_it_works",
+                home.resources.getResourceName(uri.lastPathSegment!!.toInt()).substringAfter(':'))
+
+            home.tap(R.id.btnRewardInvitation)
+            assertServiceStarted()
+            home.assertOnFirstSection()
+        }
+    }
+
+    @Test
+    fun unfilledAdLeadsToCancelScreen() {
+        RewardedAd.filled = false
         val home = home()
         home.tap(R.id.fabFloatingWindow)
-        assertTrue(home.shown() is RewardFragment)
-
-        home.tap(R.id.btnRewardHowItWorks)
-        assertTrue(home.shown() is RewardShowCase)
-        val video = home.findViewById<VideoView>(R.id.videoPlayer)
-        val uri = Uri.parse(shadowOf(video).videoURIString)
-        assertEquals(home.packageName, uri.authority)
-        assertEquals("raw/how_it_works",
-            home.resources.getResourceName(uri.lastPathSegment!!.toInt()).substringAfter(':'))
-
         home.tap(R.id.btnRewardInvitation)
-        assertServiceStarted()
-        home.assertOnFirstSection()
+        assertTrue(home.shown() is RewardCancelFragment)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+    }
+
+    @Test
+    fun leavingTheVideoScreenBeforeTheAdLoadsShowsNoAd() {
+        val home = home()
+        home.tap(R.id.fabFloatingWindow)
+        home.findViewById<View>(R.id.btnRewardInvitation).performClick()
+        home.supportFragmentManager.executePendingTransactions()
+        assertTrue(home.shown() is RewardVideoFragment)
+        home.onNavigationDrawerItemSelected(0, 0, false)
+        home.supportFragmentManager.executePendingTransactions()
+        idle(100)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        assertTrue(home.shown() is SelectedOptionFragment)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.oscarito.prueba.ui.home.sticker
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
@@ -16,6 +17,7 @@ import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.dependencies.UserUpgradeRepository
 import com.example.oscarito.prueba.drawerRow
 import com.example.oscarito.prueba.forgetFileProviderFolders
+import com.example.oscarito.prueba.idle
 import com.example.oscarito.prueba.installImageReceiver
 import com.example.oscarito.prueba.serveStickers
 import com.example.oscarito.prueba.stopServingStickers
@@ -27,6 +29,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +42,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stickerservice.StickerServer
+import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -91,10 +96,16 @@ class StickerKaomojiFragmentTest {
     fun headerTapCollapsesAndExpandsItsSection() {
         openStickers()
         val rv = stickerList()
+        val notices = mutableListOf<String>()
+        rv.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { notices += "+$positionStart,$itemCount" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { notices += "-$positionStart,$itemCount" }
+        })
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("collapsed animals") { rows(rv) == "|Animals |Phrases o L o |Actions o L" }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("expanded animals") { rows(rv) == "|Animals o o L |Phrases o L o |Actions o L" }
+        assertEquals(listOf("-1,3", "+1,3"), notices)
     }
 
     @Test
@@ -152,6 +163,62 @@ class StickerKaomojiFragmentTest {
         assertEquals("PNG", String(file.readBytes(), 1, 3))
         val png = BitmapFactory.decodeFile(file.path)
         assertEquals(96 to 96, png.width to png.height)
+    }
+
+    @Test
+    fun shareSendsTheStickerPickedLastAndAFailedDownloadEndsTheLoading() {
+        val data = Files.createTempDirectory("stickers").toFile()
+        File(data, "stickers.json").writeText("""[
+            {"id":1,"fileName":"big.png","shortName":"animals","isPro":false},
+            {"id":2,"fileName":"small.png","shortName":"animals","isPro":false},
+            {"id":3,"fileName":"gone.png","shortName":"animals","isPro":false}]""")
+        File(data, "images").mkdir()
+        ImageIO.write(BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB), "png", File(data, "images/big.png"))
+        ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", File(data, "images/small.png"))
+        UserUpgradeRepository(app).updateInviteFriend(true)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        installImageReceiver()
+        openStickers(serveStickers(data))
+        val rv = stickerList()
+        val activity = home!!.get()
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheet))
+        items(rv)[0].performClick()
+        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        items(rv)[1].performClick()
+        idle(100)
+        activity.findViewById<View>(R.id.lyShare).performClick()
+        waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        val png = BitmapFactory.decodeFile(File(app.filesDir, "kaomojis/sticker.png").path)
+        assertEquals(48 to 48, png.width to png.height)
+
+        items(rv)[2].performClick()
+        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.findViewById<View>(R.id.lyShare).performClick()
+        waitFor("list after the failed download") {
+            rv.isShown && activity.findViewById<View>(R.id.lottieAnimationView).visibility == View.GONE
+        }
+    }
+
+    @Test
+    fun grantingTheStoragePermissionAfterTappingShareSharesOnce() {
+        UserUpgradeRepository(app).updateInviteFriend(true)
+        installImageReceiver()
+        openStickers()
+        val rv = stickerList()
+        val activity = home!!.get()
+        items(rv)[0].performClick()
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheet))
+        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.findViewById<View>(R.id.lyShare).performClick()
+        idle(100)
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).nextStartedActivity.action)
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.supportFragmentManager.findFragmentByTag(StickerKaomojiFragment::class.java.name)!!
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        idle(500)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
