@@ -83,14 +83,20 @@ class RewardFlowTest {
         }
     }
 
-    @Test
-    fun unfilledAdLeadsToCancelScreen() {
-        RewardedAd.filled = false
+    /** Starts Home and asks for the window through the reward screen, whose ad ends on the cancel screen. */
+    private fun cancelScreen(): HomeActivity {
         val home = home()
         home.tap(R.id.fabFloatingWindow)
         home.tap(R.id.btnRewardInvitation)
         assertTrue(home.shown() is RewardCancelFragment)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        return home
+    }
+
+    @Test
+    fun unfilledAdLeadsToCancelScreen() {
+        RewardedAd.filled = false
+        cancelScreen()
     }
 
     @Test
@@ -110,11 +116,7 @@ class RewardFlowTest {
     @Test
     fun closedAdLeadsToCancelScreenAndTryAgainEarnsTheWindow() {
         RewardedAd.watchedToEnd = false
-        val home = home()
-        home.tap(R.id.fabFloatingWindow)
-        home.tap(R.id.btnRewardInvitation)
-        assertTrue(home.shown() is RewardCancelFragment)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        val home = cancelScreen()
 
         RewardedAd.watchedToEnd = true
         home.tap(R.id.btnRewardTryAgain)
@@ -125,9 +127,7 @@ class RewardFlowTest {
     @Test
     fun cancelOnTheCancelScreenRestartsHome() {
         RewardedAd.watchedToEnd = false
-        val home = home()
-        home.tap(R.id.fabFloatingWindow)
-        home.tap(R.id.btnRewardInvitation)
+        val home = cancelScreen()
 
         home.tap(R.id.btnRewardCancel)
         assertTrue(home.isFinishing)

@@ -147,14 +147,9 @@ class StickerKaomojiFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         installImageReceiver()
         openStickers()
-        val rv = stickerList()
-        val activity = home!!.get()
-        items(rv)[0].performClick()
-        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheet))
-        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
-        activity.findViewById<View>(R.id.lyShare).performClick()
+        share(stickerList(), 0)
 
-        val sent = waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        val sent = sentIntent()
         val file = File(app.filesDir, "kaomojis/sticker.png")
         val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(FileProvider.getUriForFile(app, "com.emoticonswp", file), uri)
@@ -187,13 +182,11 @@ class StickerKaomojiFragmentTest {
         items(rv)[1].performClick()
         idle(100)
         activity.findViewById<View>(R.id.lyShare).performClick()
-        waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        sentIntent()
         val png = BitmapFactory.decodeFile(File(app.filesDir, "kaomojis/sticker.png").path)
         assertEquals(48 to 48, png.width to png.height)
 
-        items(rv)[2].performClick()
-        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
-        activity.findViewById<View>(R.id.lyShare).performClick()
+        share(rv, 2)
         waitFor("list after the failed download") {
             rv.isShown && activity.findViewById<View>(R.id.lottieAnimationView).visibility == View.GONE
         }
@@ -204,19 +197,14 @@ class StickerKaomojiFragmentTest {
         UserUpgradeRepository(app).updateInviteFriend(true)
         installImageReceiver()
         openStickers()
-        val rv = stickerList()
-        val activity = home!!.get()
-        items(rv)[0].performClick()
-        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheet))
-        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
-        activity.findViewById<View>(R.id.lyShare).performClick()
+        share(stickerList(), 0)
         idle(100)
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).nextStartedActivity.action)
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        activity.supportFragmentManager.findFragmentByTag(StickerKaomojiFragment::class.java.name)!!
+        home!!.get().supportFragmentManager.findFragmentByTag(StickerKaomojiFragment::class.java.name)!!
             .onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        sentIntent()
         idle(500)
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -246,6 +234,18 @@ class StickerKaomojiFragmentTest {
     private fun stickerList(): RecyclerView = waitFor("sticker list") {
         home!!.get().findViewById<RecyclerView>(R.id.rvAnimatedKamoji)?.takeIf { it.adapter != null && !rows(it).contains("?") }
     }
+
+    /** Taps the sticker at [index], waits for the share sheet it opens and taps its share item. */
+    private fun share(rv: RecyclerView, index: Int) {
+        val activity = home!!.get()
+        items(rv)[index].performClick()
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheet))
+        waitFor("share sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.findViewById<View>(R.id.lyShare).performClick()
+    }
+
+    private fun sentIntent(): Intent =
+        waitFor("share intent") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
 
     private fun unlockDialog(): AlertDialog = waitFor("unlock dialog") {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
