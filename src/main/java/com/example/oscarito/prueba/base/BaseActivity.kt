@@ -39,11 +39,11 @@ abstract class BaseActivity : AppCompatActivity(),
      * With no thread mode given, EventBus calls this on the thread that posted the event.
      */
     @Subscribe
-    fun onMessageEvent(type: FloatActionEventParams) {
-        when(type.event) {
+    fun onMessageEvent(params: FloatActionEventParams) {
+        when(params.event) {
             FloatActionsEvent.OPEN_VIDEO_REWARD -> {
                 // The sticker is kept so the reward result can carry it back to the poster.
-                lastStickerFloat = type.param
+                lastStickerFloat = params.param
                 showRewardVideoDialog()
             }
             else -> {

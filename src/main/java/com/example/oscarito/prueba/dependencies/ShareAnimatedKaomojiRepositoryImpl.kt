@@ -66,8 +66,8 @@ class ShareAnimatedKaomojiRepositoryImpl(private val context: Context) : ShareAn
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         try {
                             val fos = FileOutputStream(stickerFile)
-                            val resized = changeBitmapColor(resource)
-                            resized?.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            val watermarked = changeBitmapColor(resource)
+                            watermarked?.compress(Bitmap.CompressFormat.PNG, 100, fos)
                             fos.flush()
                             fos.close()
                             createIntentShareImage("image/png", stickerFile)

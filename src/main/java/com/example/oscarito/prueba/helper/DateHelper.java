@@ -35,7 +35,7 @@ public class DateHelper {
             builder.setMessage(activity.getString(R.string.intentaNavidad).toUpperCase() + "\n (╯^□^)╯︵ ❄☃❄\"");
             builder.setPositiveButton(activity.getString(R.string.accesorios), new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     // Only the positive button stores the flag; any other dismissal leaves it
                     // unset and the dialog reappears.
                     settings.add(KEY_DIALOG,true);

@@ -36,7 +36,7 @@ fun String.pathReference(): String {
 }
 
 fun SectionedRecyclerViewAdapter.addSections(listSections: List<Section>) {
-    for (sections in listSections) addSection(sections)
+    for (section in listSections) addSection(section)
 }
 
 /**

@@ -69,7 +69,7 @@ object Utils{
             val builder = AlertDialog.Builder(ctx).apply {
                 setTitle(ctx.getString(R.string.Unlock))
                 setMessage(ctx.getString(R.string.UnlockDescription))
-                setPositiveButton(ctx.getString(R.string.Ok)){ dialog,whiche ->
+                setPositiveButton(ctx.getString(R.string.Ok)){ _, _ ->
                     repositoty.updateUnLockFeature(true)
                     openPlayStore(context)
                 }

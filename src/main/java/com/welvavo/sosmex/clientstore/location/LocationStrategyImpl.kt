@@ -27,9 +27,9 @@ class LocationStrategyImpl(private val context: Context) : BaseLocationStrategy(
                 this@LocationStrategyImpl.onLocationResult(locationResult.lastLocation)
             }
 
-            override fun onLocationAvailability(location: LocationAvailability) {
-                super.onLocationAvailability(location)
-                this@LocationStrategyImpl.onLocationAvailability(location.isLocationAvailable)
+            override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+                super.onLocationAvailability(locationAvailability)
+                this@LocationStrategyImpl.onLocationAvailability(locationAvailability.isLocationAvailable)
             }
         }
     }

@@ -17,10 +17,10 @@ fun Context.launchUrl(url: String) {
 }
 
 fun Context.launchInstagram(pageId: String) {
-    val htppUrl = "https://instagram.com/_u/$pageId"
-    val nativeUrl = "https://instagram.com/$pageId"
-    val nativeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(htppUrl))
-    val httpIntent = Intent(Intent.ACTION_VIEW, Uri.parse(nativeUrl))
+    val nativeUrl = "https://instagram.com/_u/$pageId"
+    val httpUrl = "https://instagram.com/$pageId"
+    val nativeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(nativeUrl))
+    val httpIntent = Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl))
     // The "_u/" link is pinned to the Instagram app's handler. If that app is missing, the plain
     // web link below opens instead.
     nativeIntent.setComponent(

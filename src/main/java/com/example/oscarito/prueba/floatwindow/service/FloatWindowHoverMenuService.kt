@@ -115,7 +115,7 @@ class FloatWindowHoverMenuService : HoverMenuService() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val channelId = "$packageName.news"
-            val notificationChanel =
+            val notification =
                 NotificationCompat.Builder(this@FloatWindowHoverMenuService, channelId).setContentTitle(
                     getString(R.string.title_notification_show_float)
                 )
@@ -126,7 +126,7 @@ class FloatWindowHoverMenuService : HoverMenuService() {
 
             // The fixed id 101 makes repeated destroys replace a single notification instead of
             // stacking new ones.
-            notify(101, notificationChanel)
+            notify(101, notification)
         }
     }
 

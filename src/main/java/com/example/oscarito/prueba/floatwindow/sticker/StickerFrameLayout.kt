@@ -296,14 +296,14 @@ class StickerFrameLayout @JvmOverloads constructor(
     override fun onHeaderRootViewClicked(sectionTitle: String, section: StickerSection) {
         // This local adapter is the section's own adapter and shadows the field.
         val sectionAdapter = sectionAdapter.getAdapterForSection(section)
-        // The item count and the old expand state are read before toggling, so the removal below
+        // The item count and the old collapsed state are read before toggling, so the removal below
         // covers the rows that were on screen, counted from the start of this section.
         val numberOfItems = section.contentItemsTotal
-        val isExpanded = section.isExpand
-        section.isExpand = !isExpanded
+        val wasCollapsed = section.isCollapsed
+        section.isCollapsed = !wasCollapsed
         sectionAdapter.notifyHeaderChanged()
-        // isExpand true means collapsed (see StickerSection), so a true old state expands.
-        if (isExpanded) {
+        // A collapsed section expands.
+        if (wasCollapsed) {
             sectionAdapter.notifyAllItemsInserted()
         } else {
             sectionAdapter.notifyItemRangeRemoved(0, numberOfItems)

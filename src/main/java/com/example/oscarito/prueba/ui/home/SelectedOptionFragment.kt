@@ -37,7 +37,7 @@ class SelectedOptionFragment : BaseFragment(R.layout.fragment_main_activity_op),
 
     private lateinit var mViewModel: SelectedOptionViewModel
 
-    private var mFba: FloatingActionButton? = null
+    private var mFbaRemoveAds: FloatingActionButton? = null
     private var mFbaGenerator: FloatingActionButton? = null
     private var mFbaFloatWindow: FloatingActionButton? = null
 
@@ -147,7 +147,7 @@ class SelectedOptionFragment : BaseFragment(R.layout.fragment_main_activity_op),
 
         view?.run {
 
-            mFba = findViewById(R.id.fabRemoveAds)
+            mFbaRemoveAds = findViewById(R.id.fabRemoveAds)
             mFbaGenerator = findViewById(R.id.fabGenerator)
             mFabInviteFriend = findViewById(R.id.fabInviteFriend)
             mFbaFloatWindow = findViewById(R.id.fabFloatingWindow)
@@ -188,7 +188,7 @@ class SelectedOptionFragment : BaseFragment(R.layout.fragment_main_activity_op),
      * Adding button listeners
      */
     private fun setListener() {
-        mFba?.setOnClickListener(this)
+        mFbaRemoveAds?.setOnClickListener(this)
         mFbaGenerator?.setOnClickListener(this)
         mFbaFloatWindow?.setOnClickListener(this)
         mFabInviteFriend?.setOnClickListener(this)

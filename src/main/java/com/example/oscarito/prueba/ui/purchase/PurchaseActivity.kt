@@ -187,7 +187,7 @@ class PurchaseActivity : BaseActivity(), PurchaseManager.PurchaseResultListener 
         // Make both tags clickable
         message.setSpan(
             object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     this@PurchaseActivity.openCancelSubscription()
                 }
             },
@@ -197,7 +197,7 @@ class PurchaseActivity : BaseActivity(), PurchaseManager.PurchaseResultListener 
         )
         message.setSpan(
             object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     this@PurchaseActivity.openLink(urlTermsConditions)
                 }
             },

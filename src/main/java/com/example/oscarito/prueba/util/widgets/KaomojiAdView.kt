@@ -36,10 +36,11 @@ class KaomojiAdView @JvmOverloads constructor(context: Context
             R.styleable.KaomojiAdView, 0,0)
 
         try {
-            val i = typedAttributes.getInt(0, CollapsedType.NONE.ordinal)
+            val collapsedTypeOrdinal = typedAttributes.getInt(
+                R.styleable.KaomojiAdView_collapsedType, CollapsedType.NONE.ordinal)
             // The attribute value is used as an ordinal, so it must be 0–2; anything else throws.
             // An absent attribute falls back to NONE.
-            collapsedType = CollapsedType.values()[i]
+            collapsedType = CollapsedType.values()[collapsedTypeOrdinal]
         } finally {
             // Recycling in finally releases the TypedArray even when the index lookup throws.
             typedAttributes.recycle()

@@ -1,6 +1,5 @@
 package com.example.oscarito.prueba.ui.home.reward
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -91,8 +90,8 @@ class RewardVideoFragment : BaseFragment(R.layout.fragment_reward_video) {
                                 if (!isVideoCompleted) mCommunication.onRewardClosed()
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                super.onAdFailedToShowFullScreenContent(p0)
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                super.onAdFailedToShowFullScreenContent(adError)
                                 // A failure to show is reported to the host as
                                 // onRewardFailedToLoad.
                                 mCommunication.onRewardFailedToLoad()
@@ -100,8 +99,8 @@ class RewardVideoFragment : BaseFragment(R.layout.fragment_reward_video) {
                         }
 
                         // Not shown once the fragment has left its activity.
-                        mRewardedVideoAd?.let { rewardedDanAd -> activity?.let { host ->
-                            rewardedDanAd.show(host as Activity) {
+                        mRewardedVideoAd?.let { ad -> activity?.let { host ->
+                            ad.show(host) {
                                 mCommunication.onRewarded()
                                 isVideoCompleted = true
                             }

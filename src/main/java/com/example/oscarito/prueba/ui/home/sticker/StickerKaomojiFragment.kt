@@ -165,20 +165,20 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
     }
 
     /**
-     * The count and the old expanded state are read before the flag is flipped, because the
+     * The count and the old collapsed state are read before the flag is flipped, because the
      * removal notice below must use the item count from before the change.
      */
     override fun onHeaderRootViewClicked(sectionTitle: String, section: StickerSection) {
         val adapterForSection = sectionAdapter.getAdapterForSection(section)
         val contentItemsTotal = section.contentItemsTotal
-        val isExpand = section.isExpand
-        section.isExpand = !isExpand
+        val wasCollapsed = section.isCollapsed
+        section.isCollapsed = !wasCollapsed
         adapterForSection.notifyHeaderChanged()
 
-        // isExpand true means collapsed (see StickerSection), so a true old state expands and
-        // reinserts every item. Collapsing removes the section's items from position 0.
+        // A collapsed section expands and reinserts every item. Collapsing removes the section's
+        // items from position 0.
         // The header is refreshed either way so it can reflect the new state.
-        if (isExpand) {
+        if (wasCollapsed) {
             adapterForSection.notifyAllItemsInserted()
         } else {
             adapterForSection.notifyItemRangeRemoved(0, contentItemsTotal)

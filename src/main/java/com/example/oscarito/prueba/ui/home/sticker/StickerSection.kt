@@ -40,12 +40,12 @@ class StickerSection(
      * Changing this does not refresh the list itself; the item count and header arrow follow it
      * only after the adapter is notified and rebinds.
      */
-    var isExpand: Boolean = false
+    var isCollapsed: Boolean = false
 
     /**
-     * While isExpand is true the section shows only its header; otherwise every sticker is listed.
+     * While isCollapsed is true the section shows only its header; otherwise every sticker is listed.
      */
-    override fun getContentItemsTotal(): Int = if (!isExpand) stickerList.size else 0
+    override fun getContentItemsTotal(): Int = if (!isCollapsed) stickerList.size else 0
 
     override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
         return ItemViewHolder(view)
@@ -82,15 +82,15 @@ class StickerSection(
         fun setData(title: String) {
             tvTitleSticker.text = title
 
-            // Down arrow while items are hidden (isExpand true), up arrow while they are listed.
+            // Down arrow while items are hidden, up arrow while they are listed.
             ivHeaderArrow.setImageResource(
-                    if (isExpand)
+                    if (isCollapsed)
                         R.drawable.ic_keyboard_arrow_down
                     else
                         R.drawable.ic_keyboard_arrow_up
             )
 
-            // Passes the section itself so the receiver can flip isExpand.
+            // Passes the section itself so the receiver can flip isCollapsed.
             itemView.setOnClickListener {
                 onSectionClickListener.onHeaderRootViewClicked(title, this@StickerSection)
             }
