@@ -72,9 +72,7 @@ public class SqlCrudHelper {
             Cursor cursor = mDbInstance.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    // The literal "icon" must stay equal to SqlHelper.TABLE_ICON_FIELD, or the
-                    // column index lookup fails.
-                    icons.add(cursor.getString(cursor.getColumnIndex("icon")));
+                    icons.add(cursor.getString(cursor.getColumnIndex(SqlHelper.TABLE_ICON_FIELD)));
                 } while (cursor.moveToNext());
             }
             if (!cursor.isClosed())

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.ui.HomeActivity
+import com.example.oscarito.prueba.util.Constants
 
 class BootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -23,7 +24,7 @@ class BootReceiver : BroadcastReceiver() {
             // SINGLE_TOP with CLEAR_TOP brings an existing HomeActivity forward instead of
             // stacking a new copy.
             val repostActivityIntent = Intent(context, HomeActivity::class.java)
-                    .putExtra("extra_open_float_window", true)
+                    .putExtra(Constants.EXTRA_OPEN_FLOAT_WINDOW, true)
                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 

@@ -17,14 +17,14 @@ class MyHoverMenu(mContext: Context) : HoverMenu() {
 
         mSection.add(
             Section(
-                SectionId("OptionsFrameLayout"),
+                SectionId(OptionsFrameLayout.ID),
                 OptionsFrameLayout.getTabView(mContext),
                 OptionsFrameLayout(mContext)
             )
         )
         mSection.add(
             Section(
-                SectionId("StickerFrameLayout"),
+                SectionId(StickerFrameLayout.ID),
                 StickerFrameLayout.getTabView(mContext),
                 StickerFrameLayout(mContext)
             )

@@ -16,8 +16,7 @@ public class Settings {
     private final String MY_PREF = "MYPREF";
 
     public void add(String campo, String value) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences pref = context.getSharedPreferences(MY_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(MY_PREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(campo, value);
         // Written to memory now, to disk asynchronously.
@@ -25,7 +24,7 @@ public class Settings {
     }
 
     public void add(String campo, int value) {
-        SharedPreferences pref = context.getSharedPreferences(MY_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(MY_PREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(campo, value);
         editor.apply();
@@ -35,20 +34,20 @@ public class Settings {
      * A null value throws NullPointerException when unboxed.
      */
     public void add(String campo, Boolean value) {
-        SharedPreferences pref = context.getSharedPreferences(MY_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(MY_PREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(campo, value);
         editor.apply();
     }
 
     public boolean get(String campo) {
-        SharedPreferences pref = context.getSharedPreferences(MY_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(MY_PREF, Context.MODE_PRIVATE);
         // Missing key yields false.
         return pref.getBoolean(campo, false);
 
     }
     public String getString(String campo) {
-        SharedPreferences pref = context.getSharedPreferences(MY_PREF, 0);
+        SharedPreferences pref = context.getSharedPreferences(MY_PREF, Context.MODE_PRIVATE);
         return pref.getString(campo, "");
 
     }

@@ -27,6 +27,7 @@ import com.example.oscarito.prueba.ui.home.reward.RewardShowCase
 import com.example.oscarito.prueba.ui.home.reward.RewardVideoFragment
 import com.example.oscarito.prueba.ui.home.sticker.StickerKaomojiFragment
 import com.example.oscarito.prueba.ui.purchase.PurchaseActivity
+import com.example.oscarito.prueba.util.Constants
 import com.example.oscarito.prueba.util.Utils
 import com.example.oscarito.prueba.util.getColorCompat
 import com.example.oscarito.prueba.util.openCancelSubscription
@@ -246,9 +247,7 @@ class HomeActivity : BaseActivity(),
      * whether or not the overlay permission is granted.
      */
     private fun verifyExtras() {
-        val show = intent.getBooleanExtra("extra_open_float_window",
-            false)
-        if (show) {
+        if (intent.getBooleanExtra(Constants.EXTRA_OPEN_FLOAT_WINDOW, false)) {
             showOverlayPermissionDialog()
             analytics.notifyReOpenFromNotification()
         }

@@ -81,8 +81,8 @@ fun Context.GpsIsEnabled(): Boolean? {
     // LOCATION_MODE setting, and a missing value counts as off. Both branches yield a non-null
     // value.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        val locationManager: LocationManager = getSystemService("location") as LocationManager
-        return locationManager.isLocationEnabled
+        val locationManager: LocationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationManager.isLocationEnabled
     } else {
         val locationMode: Int = Settings.Secure.getInt(
             contentResolver,

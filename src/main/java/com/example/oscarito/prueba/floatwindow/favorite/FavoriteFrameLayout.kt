@@ -16,6 +16,7 @@ import com.example.oscarito.prueba.base.BaseItemClickListener
 import com.example.oscarito.prueba.ui.home.listeners.OptionsUtils
 import com.example.oscarito.prueba.ui.home.view.EmoticonAdapter
 import com.example.oscarito.prueba.ui.viewmodel.FavoriteViewModel
+import com.example.oscarito.prueba.util.Utils
 import com.example.oscarito.prueba.util.gone
 import com.example.oscarito.prueba.util.visible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -54,8 +55,8 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
     companion object {
         // MyHoverMenu uses this as the section's SectionId.
         const val ID = "FavoriteFrameLayout"
-        // Tab indices. FAVORITE_POSITION maps to view-model type 1 and CREATION_POSITION to type
-        // 2.
+        // Tab indices. FAVORITE_POSITION maps to Utils.TYPE_FAVORITE and CREATION_POSITION to
+        // Utils.TYPE_CREATION.
         const val FAVORITE_POSITION = 0
         const val CREATION_POSITION = 1
 
@@ -113,7 +114,6 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    // The view model's tab types: 1 is favorites, 2 is creations
     private fun initTabLayout() {
 
         // On a re-attach, the tabs and listener already exist. Only the selected tab's list is
@@ -121,17 +121,17 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
         if (tabLayoutFavorite.tabCount > 0) {
             when (tabLayoutFavorite.selectedTabPosition) {
                 FAVORITE_POSITION -> {
-                    initListAdapter(1)
+                    initListAdapter(Utils.TYPE_FAVORITE)
                 }
                 CREATION_POSITION -> {
-                    initListAdapter(2)
+                    initListAdapter(Utils.TYPE_CREATION)
                 }
             }
         } else {
 
             // Loaded explicitly because the first tab is selected before the listener is
             // registered, so no callback fires for it.
-            initListAdapter(1)
+            initListAdapter(Utils.TYPE_FAVORITE)
 
             tabLayoutFavorite.run {
                 addTab(
@@ -145,10 +145,10 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
                         // A null tab or a position other than 0 or 1 does nothing.
                         when (tab?.position) {
                             FAVORITE_POSITION -> {
-                                initListAdapter(1)
+                                initListAdapter(Utils.TYPE_FAVORITE)
                             }
                             CREATION_POSITION -> {
-                                initListAdapter(2)
+                                initListAdapter(Utils.TYPE_CREATION)
                             }
                         }
                     }
@@ -178,20 +178,20 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
             when (tabLayoutFavorite.selectedTabPosition) {
 
                 FAVORITE_POSITION -> {
-                    viewModel.deleteSelectedEmoticon(1)
+                    viewModel.deleteSelectedEmoticon(Utils.TYPE_FAVORITE)
                     // The list is rebuilt 200 ms after the delete, using the view's handler.
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            initListAdapter(1)
+                            initListAdapter(Utils.TYPE_FAVORITE)
                         }
                     }, 200)
                 }
 
                 CREATION_POSITION -> {
-                    viewModel.deleteSelectedEmoticon(2)
+                    viewModel.deleteSelectedEmoticon(Utils.TYPE_CREATION)
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            initListAdapter(2)
+                            initListAdapter(Utils.TYPE_CREATION)
                         }
                     }, 200)
                 }

@@ -16,6 +16,7 @@ import com.example.oscarito.prueba.floatwindow.event.FloatActionEventParamsRetur
 import com.example.oscarito.prueba.floatwindow.event.FloatActionsEvent
 import com.example.oscarito.prueba.floatwindow.sticker.StickerFrameLayout
 import com.example.oscarito.prueba.ui.HomeActivity
+import com.example.oscarito.prueba.util.Constants
 
 import io.mattcarroll.hover.HoverMenu
 import io.mattcarroll.hover.HoverView
@@ -81,7 +82,7 @@ class FloatWindowHoverMenuService : HoverMenuService() {
                 mMenu?.apply {
                     // The section is looked up by this fixed id, and its content is cast
                     // unchecked. Content of any other type throws ClassCastException.
-                    getSection(HoverMenu.SectionId("StickerFrameLayout"))?.let { section ->
+                    getSection(HoverMenu.SectionId(StickerFrameLayout.ID))?.let { section ->
                         (section.content as StickerFrameLayout).apply {
                             // A null param leaves the current sticker unchanged, but the menu
                             // still expands.
@@ -103,7 +104,7 @@ class FloatWindowHoverMenuService : HoverMenuService() {
     private fun sendNotificationReOpenFloat() {
         (getSystemService(NOTIFICATION_SERVICE) as? NotificationManager)?.apply {
             val newsIntent = Intent(this@FloatWindowHoverMenuService, HomeActivity::class.java).apply {
-                putExtra("extra_open_float_window", true)
+                putExtra(Constants.EXTRA_OPEN_FLOAT_WINDOW, true)
                 // SINGLE_TOP plus CLEAR_TOP reuses an existing HomeActivity, clearing the
                 // activities above it, instead of stacking a new instance.
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -3,6 +3,7 @@ package com.example.oscarito.prueba.ui.viewmodel
 import androidx.lifecycle.ViewModel
 
 import com.example.oscarito.prueba.data.SqlCrudHelper
+import com.example.oscarito.prueba.util.Utils
 
 class FavoriteViewModel(private val sqlCrudHelper: SqlCrudHelper) : ViewModel() {
 
@@ -12,9 +13,9 @@ class FavoriteViewModel(private val sqlCrudHelper: SqlCrudHelper) : ViewModel() 
         sqlCrudHelper.getLisFromTable(getTypeTable(typeTab))
 
     /**
-     * Only tab 1 maps to EMOTICON; every other value, including 0, maps to CREATION.
+     * Only TYPE_FAVORITE maps to EMOTICON; every other value, including 0, maps to CREATION.
      */
-    private fun getTypeTable(typeTab: Int) = when (typeTab == 1) {
+    private fun getTypeTable(typeTab: Int) = when (typeTab == Utils.TYPE_FAVORITE) {
         true -> SqlCrudHelper.TypeTable.EMOTICON
         false -> SqlCrudHelper.TypeTable.CREATION
     }

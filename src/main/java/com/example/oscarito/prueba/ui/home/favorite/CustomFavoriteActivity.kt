@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.example.oscarito.prueba.R
 import com.example.oscarito.prueba.base.BaseActivity
 import com.example.oscarito.prueba.ui.home.view.CustomPageAdapter
+import com.example.oscarito.prueba.util.Utils
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -34,9 +35,8 @@ class CustomFavoriteActivity : BaseActivity() {
         // title i.
         val listTitles  = listOf(getString(R.string.title_activity_favorites),getString(R.string.title_activity_creation))
 
-        // 1 = favorites list, 2 = creations list
-        listFragment.add(FavoriteEmoticonFragment.newInstance(1))
-        listFragment.add(FavoriteEmoticonFragment.newInstance(2))
+        listFragment.add(FavoriteEmoticonFragment.newInstance(Utils.TYPE_FAVORITE))
+        listFragment.add(FavoriteEmoticonFragment.newInstance(Utils.TYPE_CREATION))
 
 
         val customPageAdapter = CustomPageAdapter(supportFragmentManager, listFragment, listTitles)

@@ -17,6 +17,7 @@ import com.example.oscarito.prueba.ui.GeneratorActivity
 import com.example.oscarito.prueba.ui.home.listeners.BottomSheetDialogListenerImpl
 import com.example.oscarito.prueba.ui.home.listeners.DeleteCreationListener
 import com.example.oscarito.prueba.ui.home.view.EmoticonAdapter
+import com.example.oscarito.prueba.util.Utils
 import com.github.clans.fab.FloatingActionButton
 
 /**
@@ -49,7 +50,7 @@ class FavoriteEmoticonFragment : BaseFragment(R.layout.fragment_custom_favorite)
 
         floatingActionAdd?.let {
             // Visibility depends only on whether this is list 1.
-            it.visibility = (mTypeList == 1).asViewGone()
+            it.visibility = (mTypeList == Utils.TYPE_FAVORITE).asViewGone()
             it.setOnClickListener { view->
                 requireContext().startActivity(Intent(requireContext(), GeneratorActivity::class.java))
             }
@@ -79,7 +80,7 @@ class FavoriteEmoticonFragment : BaseFragment(R.layout.fragment_custom_favorite)
 
     private fun getTypeTable(): SqlCrudHelper.TypeTable {
         // Every value other than 1, including the default 0, maps to CREATION.
-        return if (mTypeList == 1) SqlCrudHelper.TypeTable.EMOTICON else SqlCrudHelper.TypeTable.CREATION
+        return if (mTypeList == Utils.TYPE_FAVORITE) SqlCrudHelper.TypeTable.EMOTICON else SqlCrudHelper.TypeTable.CREATION
     }
 
     /**

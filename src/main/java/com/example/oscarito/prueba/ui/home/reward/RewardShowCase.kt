@@ -39,8 +39,7 @@ class RewardShowCase : BaseFragment(R.layout.fragment_reward_showcase) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Raw resource id of the bundled video
-        val videoPath: Uri = Uri.parse("android.resource://" + context?.packageName + "/2131886086")
+        val videoPath: Uri = Uri.parse("android.resource://" + context?.packageName + "/" + R.raw.how_it_works)
         with(binding) {
             videoPlayer.setVideoURI(videoPath)
             // Playback waits until the player reports the URI is prepared, so start() never runs
