@@ -4,8 +4,7 @@ public class Music extends Emoticons
 {
     public Music()
     {
-        // Largest set here, and the only one in this package passing true as the last constructor
-        // argument.
+        // Largest set here; the last constructor argument, true, locks the section.
         super("i","o",true);
         setItem2Lista("“ヽ(´▽｀)ノ”"); // item 0
         setItem2Lista("( ^0^)θ～♪"); // item 1

@@ -5,7 +5,7 @@ package com.example.oscarito.prueba.kamojis;
  */
 public class Sorrow extends Emoticons {
     public Sorrow(){
-        // Third argument is true here, unlike the sibling classes shown, which all pass false.
+        // Third argument true: the section is locked, as in Doubt, Fish, Music and Winking.
         super("d", "d", true);
         // Many literals end in a tab that stays part of the entry.
         setItem2Lista("(ノ_<。)	");
