@@ -147,7 +147,7 @@ class ShareAnimatedKaomojiRepositoryImpl(private val context: Context) : ShareAn
         val yPos = canvas.height / 2 - (paint.descent() + paint.ascent()) / 2
 
         canvas.drawBitmap(sourceBitmap, 0f, 0f, null)
-        canvas.drawText(WATER_MARK_TEXT, xPos.toFloat(), yPos + 400.toFloat(), paint)
+        canvas.drawText(WATER_MARK_TEXT, xPos.toFloat(), yPos + 400f, paint)
 
         return resultBitmap
     }

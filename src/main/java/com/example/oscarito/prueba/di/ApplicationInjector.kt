@@ -67,17 +67,15 @@ val NetModule = module {
     // interceptor and also sees redirects and retries. Connect and read each time out after 40
     // seconds.
     single {
-        val client = OkHttpClient.Builder()
+        OkHttpClient.Builder()
             .addInterceptor(get<HttpLoggingInterceptor>())
             .addNetworkInterceptor(get<StethoInterceptor>())
             .connectTimeout(40, TimeUnit.SECONDS)
             .readTimeout(40, TimeUnit.SECONDS)
             .build()
-        client
     }
 
     single {
-        val retrofit: Retrofit = get()
-        retrofit.create(KaomojiEndpoints::class.java)
+        get<Retrofit>().create(KaomojiEndpoints::class.java)
     }
 }

@@ -18,9 +18,6 @@ class GroupList(private val context: Context) {
     var hashDataChild: HashMap<String, List<String>> = hashMapOf()
     init {
 
-        listDataHeader = arrayListOf()
-        hashDataChild = hashMapOf()
-
         for (name in context.resources.getStringArray(R.array.Grupos)) {
             listDataHeader.add(name)
             // A name matching no known group string gets an empty section list. A duplicate name

@@ -82,7 +82,7 @@ class HomeActivity : BaseActivity(),
 
     private fun initAppUpdateManager() {
         appUpdateManager = InAppUpdateDataManager(this).also {
-            this@HomeActivity.lifecycle.addObserver(it)
+            lifecycle.addObserver(it)
             it.showAlertForCompleteUpdateCallback(it::completeUpdate)
         }
     }
@@ -282,7 +282,7 @@ class HomeActivity : BaseActivity(),
             R.id.action_acerca -> toast(resources.getString(R.string.acerca))
             R.id.action_ads -> goActivity(PurchaseActivity::class.java)
             R.id.action_favorite -> goActivity(CustomFavoriteActivity::class.java)
-            R.id.action_unlock -> Utils.showReviewDialog(this@HomeActivity)
+            R.id.action_unlock -> Utils.showReviewDialog(this)
         }
         // Menu actions never consume the event; the result of super is returned.
         return super.onOptionsItemSelected(item)
@@ -362,7 +362,7 @@ class HomeActivity : BaseActivity(),
         if (!userUpgradeRepository.isUserPro()) {
             openRewardScreen()
         } else {
-            FloatWindowHoverMenuService.showFloatingMenu(this@HomeActivity)
+            FloatWindowHoverMenuService.showFloatingMenu(this)
         }
     }
 
@@ -385,7 +385,7 @@ class HomeActivity : BaseActivity(),
 
     override fun onRewarded() {
         analytics.notifyOpenFloatWindowEvent()
-        FloatWindowHoverMenuService.showFloatingMenu(this@HomeActivity)
+        FloatWindowHoverMenuService.showFloatingMenu(this)
         // Popping inclusively with no name empties the whole back stack. The home option (1, 1) is
         // then pushed onto a clean stack.
         supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
@@ -419,7 +419,7 @@ class HomeActivity : BaseActivity(),
     }
 
     override fun shareFriend() {
-        Utils.shareAppWithFriends(this@HomeActivity)
+        Utils.shareAppWithFriends(this)
         analytics.notifyShareInviteFriend()
     }
 

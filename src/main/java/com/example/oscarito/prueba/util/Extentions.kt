@@ -110,15 +110,11 @@ fun Context.getDefaultPreferences(): SharedPreferences =
 
 
 fun Context.isNetworkConnected(): Boolean {
-    var result = false
-
     val connectivityManager =
         this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetworkInfo = connectivityManager.activeNetworkInfo
     // No active network gives false. A network that is still connecting counts as connected.
-    result = activeNetworkInfo?.isConnectedOrConnecting ?: false
-
-    return result
+    return activeNetworkInfo?.isConnectedOrConnecting ?: false
 }
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class AnalyticsRepositoryImpl constructor(private val context: Context) : AnalyticsRepository {
+class AnalyticsRepositoryImpl(private val context: Context) : AnalyticsRepository {
 
     /**
      * The Firebase instance is fetched on the first logged event, not at construction.

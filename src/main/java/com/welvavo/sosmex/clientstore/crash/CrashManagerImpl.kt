@@ -1,6 +1,6 @@
 package com.welvavo.sosmex.clientstore.crash
 
-class CrashManagerImpl constructor() : CrashManager {
+class CrashManagerImpl : CrashManager {
     /**
      * Every call is discarded, however often it happens.
      */

@@ -5,7 +5,7 @@ import android.location.Geocoder
 import com.welvavo.sosmex.lib.extensions.orZero
 import java.util.Locale
 
-class GeocodingManagerImpl constructor(private val context: Context) : GeocodingManager {
+class GeocodingManagerImpl(private val context: Context) : GeocodingManager {
 
     companion object {
         const val STRING_EMPTY = ""

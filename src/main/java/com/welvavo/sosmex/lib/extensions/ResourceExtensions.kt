@@ -34,7 +34,7 @@ fun Context.getDrawableFromName(name: String): Drawable? {
         ) // Looks up the id in the app's R.drawable
     } catch (e: Exception) {
         Timber.e("Error drawable not found ${e.message}")
-        return null
+        null
     }
 }
 
@@ -56,6 +56,6 @@ fun Context.getStringFromName(name: String): String {
         getString(resources.getIdentifier(name, "string", packageName))
     } catch (e: Exception) {
         Timber.e("Error drawable not found ${e.message}")
-        return ""
+        ""
     }
 }

@@ -51,9 +51,9 @@ fun FragmentActivity.showColoredToast(
             toastView.background?.setColorFilter(getColorCompat(backgroundColor), PorterDuff.Mode.SRC_IN)
             val tvMessage = toastView.findViewById<TextView>(android.R.id.message)
             tvMessage.setTextColor(getColorCompat(textColor))
-            toast?.setGravity(gravity, gravityX, gravityY)
-            toast?.setDuration(duration)
-            toast?.show()
+            toast.setGravity(gravity, gravityX, gravityY)
+            toast.setDuration(duration)
+            toast.show()
         }
     } else {
         val inflater = LayoutInflater.from(this)

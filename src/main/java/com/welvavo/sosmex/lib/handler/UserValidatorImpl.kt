@@ -1,7 +1,6 @@
 package com.welvavo.sosmex.lib.handler
 
 import java.io.IOException
-import kotlin.text.Regex
 
 /**
  * Implements [UserValidator] by checking the user name against regular expressions
@@ -15,12 +14,11 @@ class UserValidatorImpl: UserValidator {
      */
     @Throws(IOException::class)
     override fun requiresEdition(userName: String): Boolean {
-        val result = !(userName.isNotEmpty() &&
+        return !(userName.isNotEmpty() &&
                 !userName.matches(Regex(PATTERN_DIGITS)) &&
                 !userName.matches(Regex(PATTERN_PHONE_NUMBER)) &&
                 !userName.matches(Regex(PATTERN_EMAIL)) &&
                 userName.filter { it == '*' }.length < MIN_ASTERISK_PATTERN)
-        return result
     }
 
     companion object {

@@ -200,12 +200,12 @@ class FavoriteFrameLayout: FrameLayout, Content, BaseItemClickListener {
     }
 
     /**
-     * A null tab, or a null list from the view model, leaves the current adapter in place.
+     * A null tab leaves the current adapter in place.
      * Otherwise a new adapter and layout manager replace the old ones.
      */
     private fun initListAdapter(tab: Int?) {
         tab?.let { item ->
-            viewModel.getItemFromTypeTab(item)?.let { list ->
+            viewModel.getItemFromTypeTab(item).let { list ->
 
                 rvListFavorites.apply {
                     // Reloading the list must not stack another divider

@@ -129,18 +129,13 @@ class SelectedOptionFragment : BaseFragment(R.layout.fragment_main_activity_op),
         }
     }
 
-    /**
-     * The cast is unchecked and holds only while EmoticonAdapter's holder type is a
-     * RecyclerView.ViewHolder.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun buildAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>? {
+    private fun buildAdapter(): RecyclerView.Adapter<*>? {
         val userPro = userUpgradeRepository.isUserPro()
         if (userPro) {
-            return mAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+            return mAdapter
         }
 
-        return mAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+        return mAdapter
     }
 
     private fun initView() {
@@ -237,7 +232,7 @@ class SelectedOptionFragment : BaseFragment(R.layout.fragment_main_activity_op),
                 .listener(
                     BottomSheetDialogListenerImpl(
                         this,
-                        mEmoticons[position].toString(),
+                        mEmoticons[position],
                         SqlCrudHelper.TypeTable.CREATION
                     )
                 )

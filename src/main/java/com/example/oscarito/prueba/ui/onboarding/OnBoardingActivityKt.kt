@@ -11,13 +11,13 @@ import com.example.oscarito.prueba.ui.onboarding.pages.slider.SliderType
  * This keeps the order of getFragmentPair, which lets a pager position be mapped back to its
  * SliderType.
  */
-fun OnBoardingActivity.fragmentList(): List<Fragment> = getFragmentPair().map { it.second }.toMutableList()
+fun OnBoardingActivity.fragmentList(): List<Fragment> = getFragmentPair().map { it.second }
 
 /**
  * Each call builds new fragment instances and reads strings from this activity's resources. Only
  * the fifth slider sets isGetButton, so the button appears on the last page alone.
  */
-fun OnBoardingActivity.getFragmentPair(): List<Pair<SliderType, Fragment>> = mutableListOf<Pair<SliderType, Fragment>>(
+fun OnBoardingActivity.getFragmentPair(): List<Pair<SliderType, Fragment>> = listOf<Pair<SliderType, Fragment>>(
     SliderType.SliderOnboarding1
             to SliderFragment.newInstance(
         imageResource = R.drawable.ic_tittle_ob1,
@@ -54,4 +54,4 @@ fun OnBoardingActivity.getFragmentPair(): List<Pair<SliderType, Fragment>> = mut
         imageBackground = R.drawable.ic_background_onboarding_up_4,
         isGetButton = true
     ),
-).toMutableList()
+)

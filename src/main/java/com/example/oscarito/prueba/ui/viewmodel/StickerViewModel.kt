@@ -108,7 +108,7 @@ class StickerViewModel(
     ) {
         // With a null context, no sections are posted and loadingEvent is never set back to false.
         if (context == null) return
-        val sections = emptyList<StickerSection>().toMutableList()
+        val sections = mutableListOf<StickerSection>()
 
         // groupBy keeps first-appearance order, so sections follow the order in which each
         // shortName first appears in the response. isUserPro is read once per section at grouping

@@ -39,8 +39,7 @@ class CustomFavoriteActivity : BaseActivity() {
         listFragment.add(FavoriteEmoticonFragment.newInstance(Utils.TYPE_CREATION))
 
 
-        val customPageAdapter = CustomPageAdapter(supportFragmentManager, listFragment, listTitles)
-        mViewPager?.adapter = customPageAdapter
+        mViewPager?.adapter = CustomPageAdapter(supportFragmentManager, listFragment, listTitles)
         // Called after the adapter is set so the tabs are built from the adapter's page titles.
         mTabLayout?.setupWithViewPager(mViewPager)
     }

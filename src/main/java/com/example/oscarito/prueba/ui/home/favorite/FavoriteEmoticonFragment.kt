@@ -38,7 +38,7 @@ class FavoriteEmoticonFragment : BaseFragment(R.layout.fragment_custom_favorite)
         super.onCreate(savedInstanceState)
         // Without the argument, mTypeList stays 0, which getTypeTable treats as the creations
         // list.
-        if (arguments != null && arguments?.containsKey(ARG_TYPE_LIST) == true) {
+        if (arguments?.containsKey(ARG_TYPE_LIST) == true) {
             mTypeList = arguments?.getInt(ARG_TYPE_LIST) ?: 0
         }
     }

@@ -47,14 +47,14 @@ open class BottomSheetDialogListenerImpl(
      * no listener, only storage changes.
      */
     fun deleteFavourite(selectedIcon : String, typeOption : SqlCrudHelper.TypeTable){
-        BaseApplication.get(mContext).getCrudHelperIntance()!!.deleteIcon(selectedIcon, typeOption)
+        BaseApplication.get(mContext).getCrudHelperIntance().deleteIcon(selectedIcon, typeOption)
         mListener?.onRemovedPresed(selectedIcon)
     }
 
     fun saveAsFavourite(selectedIcon : String){
         // Always the EMOTICON table, so favouriting from the creations list copies the item into
         // favorites.
-        BaseApplication.get(mContext).getCrudHelperIntance()!!.addEmoticon(selectedIcon,SqlCrudHelper.TypeTable.EMOTICON)
+        BaseApplication.get(mContext).getCrudHelperIntance().addEmoticon(selectedIcon,SqlCrudHelper.TypeTable.EMOTICON)
         Toast.makeText(mContext,R.string.OkFavorite,Toast.LENGTH_SHORT).show()
     }
 

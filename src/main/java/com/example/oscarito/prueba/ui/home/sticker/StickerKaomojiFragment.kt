@@ -121,14 +121,12 @@ class StickerKaomojiFragment : BaseFragment(R.layout.fragment_animated_kaomoji),
                 openPurchaseActivity()
             }
             builder.setNegativeButton(getString(R.string.text_cancel), null)
-            val dialog = builder.create()
-            dialog.show()
+            builder.create().show()
         }
     }
 
     private fun openPurchaseActivity() {
-        val intent = Intent(context, PurchaseActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(context, PurchaseActivity::class.java))
     }
 
     private fun showRewardVideoDialog() {
