@@ -395,22 +395,22 @@ class HomeActivity : BaseActivity(),
     override fun onRewardClosed() {
         analytics.notifyVideoRewardCancel()
         // The back stack is cleared so the cancel screen is not stacked over the video or reward
-        // screens.
+        // screens. The cancel screen takes no entry of its own: popping one would put back the
+        // video screen it replaced, which asks for another ad.
         supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
         pushFragment(RewardCancelFragment.newInstance(), RewardCancelFragment::class.java.name,
-            true)
+            false)
     }
 
     override fun onRewardFailedToLoad() {
         analytics.notifyVideoRewardCancel()
         supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
         pushFragment(RewardCancelFragment.newInstance(), RewardCancelFragment::class.java.name,
-            true)
+            false)
     }
 
     override fun onTryAgain() {
-        // The cancel screen is removed synchronously before the video screen is pushed again.
-        supportFragmentManager.popBackStackImmediate()
+        // The video screen replaces the cancel screen.
         pushFragment(
             RewardVideoFragment.newInstance(),
             RewardVideoFragment::class.java.name,

@@ -1,6 +1,7 @@
 package com.example.oscarito.prueba.ui.home.reward
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +123,24 @@ class RewardFlowTest {
         RewardedAd.watchedToEnd = true
         home.tap(R.id.btnRewardTryAgain)
         assertServiceStarted()
+        home.assertOnFirstSection()
+    }
+
+    @Test
+    fun adClosedEarlyAgainAfterTryAgainShowsTheCancelScreenAndSettlesThenTheWindowOpensOnce() {
+        RewardedAd.watchedToEnd = false
+        val home = cancelScreen()
+
+        home.findViewById<View>(R.id.btnRewardTryAgain).performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+        if (!looper.isIdle) fail("The main looper is still busy: the ad keeps coming back")
+        assertTrue(home.shown() is RewardCancelFragment)
+
+        RewardedAd.watchedToEnd = true
+        home.tap(R.id.btnRewardTryAgain)
+        assertServiceStarted()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
         home.assertOnFirstSection()
     }
 
